@@ -1,0 +1,5 @@
+package com.kl.core.callbacks;
+
+public interface UncaughtExceptionCallback {
+    void onUncaughtException(Thread thread, Throwable throwable);
+}

@@ -1,0 +1,19 @@
+package com.kl.core.hook4;
+
+import com.kl.core.install2.StringDecoder;
+import com.kl.core.mirror.ClassInitHelper;
+import com.kl.core.mirrormethod.FileHook;
+import com.telsaro.runtime.plugin.utils.reflect.MPCs;
+
+import java.io.File;
+
+public class DiskCacheHooks
+{
+  @MPCs({File.class})
+  public static FileHook<Void> setupDiskCache;
+  
+  static {
+     ClassInitHelper.initStatics(DiskCacheHooks.class,
+            StringDecoder.decode("", ""));
+  }
+}

@@ -1,0 +1,19 @@
+package com.kl.core.init;
+
+import android.os.IInterface;
+
+import com.kl.core.fields.ReflectedField;
+import com.kl.core.methods.ReflectedStaticMethod;
+import com.kl.core.reflection.ClassInitHelper;
+
+public class ServiceCache {
+
+    // Bound by name to the members of the mirrored class in the static initializer
+    public static ReflectedStaticMethod<Object> getInstance;
+    public static ReflectedField<IInterface> mDm;
+
+    static {
+        ClassInitHelper.init(ServiceCache.class, com.kl.core.install2.StringDecoder.decode(
+           "", ""));
+    }
+}

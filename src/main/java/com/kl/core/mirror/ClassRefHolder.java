@@ -1,0 +1,7 @@
+package com.kl.core.mirror;
+
+import com.kl.core.loader.ClassInitHelper;
+
+public class ClassRefHolder {
+    public static Class<?> TYPE = ClassInitHelper.init(ClassRefHolder.class, com.kl.core.install2.StringDecoder.decode("", ""));
+}

@@ -1,0 +1,12 @@
+package com.kl.core.mirror;
+
+import com.kl.core.loader.ClassInitHelper;
+import com.kl.core.reflect.FieldCache;
+
+public class ObjectSlotHolder {
+    static {
+        ClassInitHelper.init(ObjectSlotHolder.class , com.kl.core.install2.StringDecoder.decode("", ""));
+    }
+
+    public static FieldCache<Object> os;
+}

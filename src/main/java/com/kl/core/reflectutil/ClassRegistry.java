@@ -1,0 +1,6 @@
+package com.kl.core.reflectutil;
+
+public class ClassRegistry {
+    public static void registerClass(Class<?> klass) {
+    }
+}

@@ -1,0 +1,111 @@
+package com.obrevex.clickpoint.ui;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obrevex.callback.OpenCloseListener;
+import com.obrevex.log.DensityUtil;
+import com.obrevex.log.RoundDrawables;
+import com.obrevex.floatball.ScaledLinearLayout;
+import com.obrevex.theme.ThemeColors;
+
+/**
+ * White rounded card with a title, a warning message and two equal-width buttons. Cancel reports
+ * onOpen and confirm reports onClose, so callers must read them that way.
+ */
+public class ConfirmView extends ScaledLinearLayout {
+
+    public OpenCloseListener callback;
+
+    public ConfirmView(Activity activity, OpenCloseListener callback) {
+        super(activity);
+        this.callback = callback;
+        setOrientation(VERTICAL);
+
+        setBackground(RoundDrawables.createRoundRect(Color.parseColor("#FFFFFF"), DensityUtil.dpToPx(activity, 10)));
+
+        TextView titleView = new TextView(activity);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextColor(Color.parseColor("#36454F"));
+        titleView.setText("温馨提示");
+
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.topMargin = DensityUtil.dpToPx(activity, 20);
+        layoutParams.leftMargin = DensityUtil.dpToPx(activity, 15);
+        layoutParams.rightMargin = DensityUtil.dpToPx(activity, 15);
+
+
+        addView(titleView, layoutParams);
+
+
+        TextView tipsView = new TextView(activity);
+        tipsView.setGravity(Gravity.CENTER);
+        tipsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tipsView.setTextColor(Color.parseColor("#36454F"));
+        tipsView.setText("删除后点位和方案数据无法恢复，是否要继续删除");
+        // The same LayoutParams instance is shared by the title and the message. A later change to
+        // it affects both.
+        addView(tipsView, layoutParams);
+
+
+        LinearLayout clickLayout = new LinearLayout(activity);
+        // The 20 dp bottom padding plus the 15 dp bottom margin in layoutParams3 leave 35 dp below
+        // the buttons.
+        clickLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(activity, 20));
+        clickLayout.setOrientation(HORIZONTAL);
+
+        TextView cancelView = new TextView(activity);
+        cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        cancelView.setTextColor(Color.parseColor("#FFFFFF"));
+        cancelView.setGravity(Gravity.CENTER);
+        cancelView.setPadding(0, DensityUtil.dpToPx(activity, 5), 0, DensityUtil.dpToPx(activity, 5));
+        cancelView.setBackground(RoundDrawables.createRoundRect(Color.parseColor("#E4E4E4"), DensityUtil.dpToPx(activity, 10)));
+        cancelView.setText("取消");
+
+        cancelView.setOnClickListener(v -> {
+            callback.onOpen();
+        });
+
+        TextView confirmView = new TextView(activity);
+        confirmView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        confirmView.setTextColor(Color.parseColor("#FFFFFF"));
+        confirmView.setGravity(Gravity.CENTER);
+        confirmView.setPadding(0, DensityUtil.dpToPx(activity, 5), 0, DensityUtil.dpToPx(activity, 5));
+        // The theme colour is passed through parseColor, so it must be a colour string that method
+        // accepts.
+        confirmView.setBackground(RoundDrawables.createRoundRect(Color.parseColor(ThemeColors.getPrimaryColor(getContext())), DensityUtil.dpToPx(activity, 10)));
+        confirmView.setText("确定");
+        confirmView.setOnClickListener(v -> {
+            callback.onClose();
+        });
+
+
+        // Zero width with weight 1 on both buttons splits the row equally. The 15 dp margins on
+        // each side leave 30 dp between them.
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
+        layoutParams1.leftMargin = DensityUtil.dpToPx(activity, 15);
+        layoutParams1.rightMargin = DensityUtil.dpToPx(activity, 15);
+        layoutParams1.weight = 1;
+
+
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
+        layoutParams2.rightMargin = DensityUtil.dpToPx(activity, 15);
+        layoutParams2.leftMargin = DensityUtil.dpToPx(activity, 15);
+        layoutParams2.weight = 1;
+
+        clickLayout.addView(cancelView, layoutParams1);
+        clickLayout.addView(confirmView, layoutParams2);
+
+
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        layoutParams3.topMargin = DensityUtil.dpToPx(activity, 20);
+        layoutParams3.bottomMargin = DensityUtil.dpToPx(activity, 15);
+        addView(clickLayout, layoutParams3);
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.tellerel.core.http.html;
+
+import android.text.TextUtils;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.utils.ToastUtil;
+
+public class UsInterface {
+    /**
+     * With no stored uid, this falls back to the current time in milliseconds, so each call
+     * returns a different value.
+     */
+    public String userId(){
+        if(!TextUtils.isEmpty(MMKVConsts.INSTANCE.getUid())){
+            return MMKVConsts.INSTANCE.getUid();
+        }else {
+            return String.valueOf(System.currentTimeMillis());
+        }
+    }
+
+    public void toast(String text){
+        ToastUtil.info(text);
+    }
+}

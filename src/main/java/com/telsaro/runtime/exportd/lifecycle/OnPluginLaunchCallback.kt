@@ -1,0 +1,5 @@
+package com.telsaro.runtime.exportd.lifecycle
+
+interface OnPluginLaunchCallback {
+    fun onLaunchPluginCompleted(success: Boolean?, msg: String?)
+}

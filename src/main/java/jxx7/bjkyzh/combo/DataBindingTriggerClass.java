@@ -1,0 +1,3 @@
+package jxx7.bjkyzh.combo;
+
+public class DataBindingTriggerClass {}
