@@ -1,0 +1,66 @@
+package com.tellerel.core.pager.home
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.tellerel.core.R
+
+/**
+ * The launcher: the app's main tabs (home, games, community, welfare, me), each a fragment that
+ * is added once and then shown or hidden, so the fragments see onHiddenChanged.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private val tabIds = intArrayOf(R.id.tab_home, R.id.tab_game, R.id.tab_quanzi, R.id.tab_fuli, R.id.tab_me)
+    private val fragments = arrayOfNulls<Fragment>(tabIds.size)
+    var current = -1
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).setOnClickListener { select(i) } }
+        select(TAB_HOME)
+    }
+
+    /** A tab's fragment, or null where its area is not in the build yet. */
+    private fun createTab(index: Int): Fragment? = when (index) {
+        else -> null
+    }
+
+    /** Shows the tab at index, adding its fragment the first time, and hides the one shown before. */
+    fun select(index: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        val fragment = fragments[index] ?: createTab(index)?.also {
+            fragments[index] = it
+            transaction.add(R.id.main_container, it)
+        }
+        fragment?.let { transaction.show(it) }
+        transaction.commitAllowingStateLoss()
+        tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).isSelected = i == index }
+        current = index
+    }
+
+    /** The welfare tab. */
+    fun fuli() = select(TAB_FULI)
+
+    /** The community tab, at the page given (0 following, 1 recommended). */
+    fun quanzi(page: Int) {
+        select(TAB_QUANZI)
+    }
+
+    /** The community tab, at the board whose id is given. */
+    fun tabSelectQuanzi(id: String) {
+        select(TAB_QUANZI)
+    }
+
+    companion object {
+        const val TAB_HOME = 0
+        const val TAB_GAME = 1
+        const val TAB_QUANZI = 2
+        const val TAB_FULI = 3
+        const val TAB_ME = 4
+    }
+}
