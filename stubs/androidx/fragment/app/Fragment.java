@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Fragment (androidx.fragment, not served here): a piece of an activity's
-// screen with its own view and lifecycle, driven by the FragmentManager that holds it.
+// screen with its own view and lifecycle, driven by the FragmentManager that holds it; the Lifecycle
+// (and view Lifecycle) and ViewModelStore owner of AndroidX's Fragment.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,7 +12,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment {
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
 
     int mState = INITIALIZING;
@@ -20,11 +29,42 @@ public class Fragment {
     int mContainerId;
     String mTag;
     boolean mHidden;
+    boolean mDetached;
     View mView;
     ViewGroup mContainer;
+    ViewGroup mContainerView; // given by add(ViewGroup, ...): used instead of a look-up by id
     private Bundle mArguments;
+    private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
+    private LifecycleRegistry mViewLifecycle;
+    private final LifecycleOwner mViewLifecycleOwner = () -> mViewLifecycle;
+    private ViewModelStore mViewModelStore;
 
     public Fragment() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() { return mLifecycle; }
+
+    /** The lifecycle of this fragment's view: from onViewCreated to onDestroyView. */
+    public LifecycleOwner getViewLifecycleOwner() {
+        if (mViewLifecycle == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        return mViewLifecycleOwner;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (mViewModelStore == null) mViewModelStore = new ViewModelStore();
+        return mViewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication());
+    }
+
+    private void setLifecycleState(Lifecycle.State state) {
+        mLifecycle.setCurrentState(state);
+        if (mViewLifecycle != null && (state != Lifecycle.State.CREATED || mViewLifecycle.getCurrentState().isAtLeast(state))) mViewLifecycle.setCurrentState(state);
     }
 
     public void setArguments(Bundle args) { mArguments = args; }
@@ -130,27 +170,34 @@ public class Fragment {
                     onAttach(requireActivity());
                     onAttach((Activity) requireActivity());
                     mState = CREATED;
+                    if (mLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) mLifecycle = new LifecycleRegistry(this);
                     onCreate(null);
+                    setLifecycleState(Lifecycle.State.CREATED);
                     break;
                 case CREATED:
-                    ViewGroup container = mContainerId == 0 ? null : mFragmentManager.findContainer(mContainerId);
+                    ViewGroup container = mContainerView != null ? mContainerView : mContainerId == 0 ? null : mFragmentManager.findContainer(mContainerId);
                     mContainer = container;
+                    mViewLifecycle = new LifecycleRegistry(mViewLifecycleOwner);
                     mView = onCreateView(getLayoutInflater(), container, null);
                     mState = VIEW_CREATED;
+                    if (mView == null) mViewLifecycle = null;
                     if (mView != null) {
                         if (container != null && mView.getParent() == null) container.addView(mView);
                         if (mHidden) mView.setVisibility(View.GONE);
                         onViewCreated(mView, null);
+                        mViewLifecycle.setCurrentState(Lifecycle.State.CREATED);
                     }
                     onActivityCreated(null);
                     break;
                 case VIEW_CREATED:
                     mState = STARTED;
                     onStart();
+                    setLifecycleState(Lifecycle.State.STARTED);
                     break;
                 case STARTED:
                     mState = RESUMED;
                     onResume();
+                    setLifecycleState(Lifecycle.State.RESUMED);
                     break;
             }
             if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(mState);
@@ -159,18 +206,25 @@ public class Fragment {
             if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(mState - 1);
             switch (mState) {
                 case RESUMED:
+                    setLifecycleState(Lifecycle.State.STARTED);
                     onPause();
                     break;
                 case STARTED:
+                    setLifecycleState(Lifecycle.State.CREATED);
                     onStop();
                     break;
                 case VIEW_CREATED:
+                    if (mViewLifecycle != null) mViewLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+                    mViewLifecycle = null;
                     onDestroyView();
                     if (mView != null && mContainer != null) mContainer.removeView(mView);
                     mView = null;
                     mContainer = null;
                     break;
                 case CREATED:
+                    setLifecycleState(Lifecycle.State.DESTROYED);
+                    if (mViewModelStore != null) mViewModelStore.clear();
+                    mViewModelStore = null;
                     onDestroy();
                     onDetach();
                     break;

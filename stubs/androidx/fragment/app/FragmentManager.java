@@ -65,13 +65,24 @@ public class FragmentManager {
         f.mContainerId = containerId;
         f.mTag = tag;
         mAdded.add(f);
-        f.moveToState(mHostState);
+        f.moveToState(targetState(f));
+    }
+
+    int targetState(Fragment f) {
+        return f.mDetached ? Math.min(mHostState, Fragment.CREATED) : mHostState;
+    }
+
+    void setDetached(Fragment f, boolean detached) {
+        if (f.mDetached == detached) return;
+        f.mDetached = detached;
+        if (mAdded.contains(f)) f.moveToState(targetState(f));
     }
 
     void remove(Fragment f) {
         if (!mAdded.remove(f)) return;
         f.moveToState(Fragment.INITIALIZING);
         f.mFragmentManager = null;
+        f.mContainerView = null;
     }
 
     void setHidden(Fragment f, boolean hidden) {
@@ -83,6 +94,6 @@ public class FragmentManager {
 
     void dispatchState(int state) {
         mHostState = state;
-        for (Fragment f : new ArrayList<>(mAdded)) f.moveToState(state);
+        for (Fragment f : new ArrayList<>(mAdded)) f.moveToState(targetState(f));
     }
 }

@@ -26,6 +26,14 @@ public class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction add(android.view.ViewGroup container, Fragment fragment, String tag) {
+        mOps.add(() -> {
+            fragment.mContainerView = container;
+            mManager.add(fragment, container.getId(), tag);
+        });
+        return this;
+    }
+
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         return replace(containerViewId, fragment, null);
     }
@@ -52,6 +60,16 @@ public class FragmentTransaction {
 
     public FragmentTransaction hide(Fragment fragment) {
         mOps.add(() -> mManager.setHidden(fragment, true));
+        return this;
+    }
+
+    public FragmentTransaction detach(Fragment fragment) {
+        mOps.add(() -> mManager.setDetached(fragment, true));
+        return this;
+    }
+
+    public FragmentTransaction attach(Fragment fragment) {
+        mOps.add(() -> mManager.setDetached(fragment, false));
         return this;
     }
 

@@ -46,7 +46,7 @@ public class FloatingBall {
     public void setupIcon() {
         FloatBallView imageView = new FloatBallView(activity);
         imageView.setClickable(true);
-        imageView.getMovableDialogManager().setDragListener(new DragListener() {
+        imageView.getMovableDialogManager().setListener(new DragListener() {
 
             public WindowManager.LayoutParams wl;
 
@@ -82,8 +82,8 @@ public class FloatingBall {
                 wl.y = top;
                 dialog.getWindow().setAttributes(wl);
                 // Saved on every drag step, so the last position survives recreation.
-                configStore.putInt("floatingX", wl.x);
-                configStore.putInt("floatingY", wl.y);
+                configStore.setInt("floatingX", wl.x);
+                configStore.setInt("floatingY", wl.y);
             }
         });
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

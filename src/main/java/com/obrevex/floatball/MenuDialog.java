@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import com.obrevex.dimen.Metrics;
 import com.obrevex.log.RoundDrawables;
 import com.obrevex.clickpoint.ui.ScriptListView;
-import com.obrevex.speed.SpeedBeanChecker;
+import com.obrevex.support.SpeedBeanChecker;
 import com.obrevex.commonlib.api.Sppt;
 import com.obrevex.speedlib.api.AiShouYou;
 

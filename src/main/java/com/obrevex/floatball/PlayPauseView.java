@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obrevex.theme.ThemeColor;
-import com.obrevex.util.DrawableUtil;
+import com.obrevex.theme.ThemeColors;
+import com.obrevex.log.StateDrawables;
 
 /**
  * 播放/暂停按钮
@@ -29,14 +29,14 @@ public class PlayPauseView extends ScaledLinearLayout {
         addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
         playIcon = new ImageView(context);
-        playIcon.setBackgroundDrawable(DrawableUtil.createSelector(context, "wyss_play.png","wyss_pause.png"));
+        playIcon.setBackgroundDrawable(StateDrawables.createImageSelector(context, "wyss_play.png","wyss_pause.png"));
         LinearLayout.LayoutParams playIconParams = new LinearLayout.LayoutParams(scaleFrom1080(72), scaleFrom1080(72));
         playIcon.setLayoutParams(playIconParams);
         addView(playIcon);
         label = new TextView(context);
         // Starts as "暂停", which matches the selected state before setSelected is first called.
         label.setText("暂停");
-        label.setTextColor(Color.parseColor(ThemeColor.tabTextColor(context,true)));
+        label.setTextColor(Color.parseColor(ThemeColors.getTextColor(context,true)));
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         labelParams.leftMargin = scaleFrom1080(24);

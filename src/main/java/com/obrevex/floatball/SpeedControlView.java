@@ -21,14 +21,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obrevex.callback.PanelCallback;
-import com.obrevex.theme.ThemeColor;
-import com.obrevex.resource.ChannelImage;
-import com.obrevex.util.DrawableUtil;
+import com.obrevex.callback2.ToggleListener;
+import com.obrevex.theme.ThemeColors;
+import com.obrevex.channel2.ChannelImages;
+import com.obrevex.log.StateDrawables;
 import com.obrevex.log.DensityUtil;
-import com.obrevex.util.AssetUtil;
-import com.obrevex.storage.SpeedStorage;
+import com.obrevex.log.BitmapLoader;
+import com.obrevex.prefs.SpeedPrefs;
 import com.obrevex.speed.SpeedLevel;
-import com.obrevex.speed.SpeedBeanChecker;
+import com.obrevex.support.SpeedBeanChecker;
 import com.obrevex.commonlib.api.Sppt;
 import com.obrevex.speedlib.api.AiShouYou;
 
@@ -65,19 +66,19 @@ public class SpeedControlView extends ScaledLinearLayout {
             titleText.setTypeface(null, Typeface.BOLD);
             // jxxq uses a fixed title colour and plain text; wyss uses the theme colour and HTML
             // bold italic markup.
-            titleText.setTextColor(Color.parseColor(Sppt.getBusinessChannel(context).equals("jxxq") ? "#36454F" : ThemeColor.mainColor(context)));
+            titleText.setTextColor(Color.parseColor(Sppt.getBusinessChannel(context).equals("jxxq") ? "#36454F" : ThemeColors.getPrimaryColor(context)));
             titleText.setText(Html.fromHtml(speedTitle));
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             title.addView(titleText, params);
             // Only wyss and jxxq switch the hint to the theme colour; the image channels keep the
             // red default, which the footer hint uses later.
-            hintColor = Color.parseColor(ThemeColor.mainColor(context));
+            hintColor = Color.parseColor(ThemeColors.getPrimaryColor(context));
             // The hint goes into this view before the title row does (added further down), so for
             // wyss it appears above the title. For jxxq addHintText has no case and adds nothing.
             addHintText(context, hintColor, hinString, this);
         } else if (Sppt.getBusinessChannel(context).equals("aiqu") || Sppt.getBusinessChannel(context).equals("bike") || Sppt.getBusinessChannel(context).equals("multi") || Sppt.getBusinessChannel(context).equals("bfsy") || Sppt.getBusinessChannel(context).equals("qlz") || Sppt.getBusinessChannel(context).equals("jwy")) {
-            final Drawable bgTop = AssetUtil.loadDrawable(context, ChannelImage.titleImage(context));
+            final Drawable bgTop = BitmapLoader.loadDrawable(context, ChannelImages.getDialogTitleImage(context));
             ImageView titleTopImg = new ImageView(context);
             titleTopImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             titleTopImg.setImageDrawable(bgTop);
@@ -102,7 +103,7 @@ public class SpeedControlView extends ScaledLinearLayout {
             title.addView(titleTopImg, speedTit);
             if (Sppt.getBusinessChannel(context).equals("qlz")) {
                 ImageView speedQuestion = new ImageView(context);
-                speedQuestion.setImageBitmap(AssetUtil.loadBitmap(context, "speed_question.png"));
+                speedQuestion.setImageBitmap(BitmapLoader.loadBitmap(context, "speed_question.png"));
                 RelativeLayout.LayoutParams questionLayout = new RelativeLayout.LayoutParams(scaleFrom720(45), scaleFrom720(45));
                 questionLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 questionLayout.topMargin = scaleFrom1080(12);
@@ -127,7 +128,7 @@ public class SpeedControlView extends ScaledLinearLayout {
             TextView closeText = new TextView(context);
             closeText.setPadding(scaleFrom1080(48), scaleFrom1080(42), scaleFrom1080(48), scaleFrom1080(42));
             closeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            closeText.setTextColor(Color.parseColor(ThemeColor.mainColor(context)));
+            closeText.setTextColor(Color.parseColor(ThemeColors.getPrimaryColor(context)));
             closeText.setText("隐藏");
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // No position rule is set, so the button sits at the title row's top-left corner.
@@ -139,9 +140,9 @@ public class SpeedControlView extends ScaledLinearLayout {
                         // For aiqu the panel is cancelled only from the dialog's button callback.
                         // hide=true also hides every floating view and sets the flag to keep them
                         // hidden.
-                        new PanelDialog(context, new PanelDialog.OnButtonClickListener() {
+                        new PanelDialog(context, new ToggleListener() {
                             @Override
-                            public void onButtonClick(boolean hide) {
+                            public void onStateChanged(boolean hide) {
                                 if (callback != null) {
                                     callback.onCancel();
                                 }
@@ -179,7 +180,7 @@ public class SpeedControlView extends ScaledLinearLayout {
         labelParams.weight = 1;
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         editText.getPaint().setFakeBoldText(true);
-        editText.setTextColor(Color.parseColor(ThemeColor.mainColor(context)));
+        editText.setTextColor(Color.parseColor(ThemeColors.getPrimaryColor(context)));
         // A level of 0 is treated as unset and becomes 1. The display and the decrement floor both
         // assume levels start at 1.
         if (AiShouYou.mSpeed == 0) {
@@ -189,9 +190,9 @@ public class SpeedControlView extends ScaledLinearLayout {
         editText.setGravity(Gravity.CENTER);
         editText.setBackgroundColor(Color.parseColor("#E4E4E4"));
 
-        int textColor = Color.parseColor(ThemeColor.pressedColor(context));
-        int backgroundColorSelected = Color.parseColor(ThemeColor.normalColor(context));
-        int borderColor = Color.parseColor(ThemeColor.mainColor(context));
+        int textColor = Color.parseColor(ThemeColors.getAccentColor(context));
+        int backgroundColorSelected = Color.parseColor(ThemeColors.getLightAccentColor(context));
+        int borderColor = Color.parseColor(ThemeColors.getPrimaryColor(context));
         final View playView = createBusinessView(context);//播放按钮
 
         TextView slowSpeed = new TextView(context);
@@ -200,7 +201,7 @@ public class SpeedControlView extends ScaledLinearLayout {
         slowSpeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         slowSpeed.setGravity(Gravity.CENTER);
         slowSpeed.getPaint().setFakeBoldText(true);
-        slowSpeed.setTextColor(Color.parseColor(ThemeColor.mainColor(context)));
+        slowSpeed.setTextColor(Color.parseColor(ThemeColors.getPrimaryColor(context)));
         StateListDrawable slowStateListDrawable = new StateListDrawable();
         // An empty state set matches every state. StateListDrawable uses the first matching entry,
         // so this entry must be added after the pressed one, or the pressed look never shows.
@@ -242,7 +243,7 @@ public class SpeedControlView extends ScaledLinearLayout {
                     // The multiplier is applied and saved even when the level was already at the
                     // bound and did not change.
                     AiShouYou.aiShouYouSpeed(SpeedLevel.toMultiplier(AiShouYou.mSpeed)); // 设置倍率到引擎
-                    SpeedStorage.saveSpeed(v.getContext(), AiShouYou.mSpeed); // 倍率存本地
+                    SpeedPrefs.saveSpeed(v.getContext(), AiShouYou.mSpeed); // 倍率存本地
                     editText.setText("X" + AiShouYou.mSpeed);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -257,7 +258,7 @@ public class SpeedControlView extends ScaledLinearLayout {
         fastSpeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         fastSpeed.setGravity(Gravity.CENTER);
         fastSpeed.getPaint().setFakeBoldText(true);
-        fastSpeed.setTextColor(Color.parseColor(ThemeColor.mainColor(context)));
+        fastSpeed.setTextColor(Color.parseColor(ThemeColors.getPrimaryColor(context)));
         StateListDrawable fastStateListDrawable = new StateListDrawable();
         fastStateListDrawable.addState(state_pressed, shapeDrawable1);
         fastStateListDrawable.addState(state_focused, shapeDrawable);
@@ -282,7 +283,7 @@ public class SpeedControlView extends ScaledLinearLayout {
                         initEngine(context);
                     }
                     AiShouYou.aiShouYouSpeed(SpeedLevel.toMultiplier(AiShouYou.mSpeed));
-                    SpeedStorage.saveSpeed(v.getContext(), AiShouYou.mSpeed);
+                    SpeedPrefs.saveSpeed(v.getContext(), AiShouYou.mSpeed);
                     editText.setText("X" + AiShouYou.mSpeed);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -315,7 +316,7 @@ public class SpeedControlView extends ScaledLinearLayout {
                     AiShouYou.aiShouYouSpeed(speedFloat); // 设置倍率到引擎
                     // The saved value is the level, not the multiplier just applied, so stopping
                     // keeps the chosen level.
-                    SpeedStorage.saveSpeed(v.getContext(), AiShouYou.mSpeed); // 倍率存本地
+                    SpeedPrefs.saveSpeed(v.getContext(), AiShouYou.mSpeed); // 倍率存本地
                     // mIsPlaying is flipped first. Selected then equals the new "not playing"
                     // state, matching how createBusinessView sets it.
                     playView.setSelected(!(AiShouYou.mIsPlaying = !AiShouYou.mIsPlaying)); // 根据当前加速状态，更新开始/取消按钮选中状态
@@ -340,7 +341,7 @@ public class SpeedControlView extends ScaledLinearLayout {
             case "qlz":
             case "jwy":
                 ImageView startCounter = new ImageView(context);
-                startCounter.setBackgroundDrawable(DrawableUtil.createSelector(context, ChannelImage.playImage(context), ChannelImage.pauseImage(context)));
+                startCounter.setBackgroundDrawable(StateDrawables.createImageSelector(context, ChannelImages.getPlayIcon(context), ChannelImages.getPauseIcon(context)));
                 startCounter.setScaleType(ImageView.ScaleType.FIT_XY);
                 startCounter.setSelected(!AiShouYou.mIsPlaying);
                 // On the 720 base, jxxq's control is 80x40 and the other channels' is 60x60.
@@ -350,7 +351,7 @@ public class SpeedControlView extends ScaledLinearLayout {
                 return startCounter;
             case "wyss":
                 PlayPauseView playPauseView = new PlayPauseView(context);
-                playPauseView.setBackgroundDrawable(DrawableUtil.createRoundRect(Color.parseColor(ThemeColor.mainColor(context)), Color.parseColor("#F28140"), scaleFrom1080(120)));
+                playPauseView.setBackgroundDrawable(StateDrawables.createRoundRectSelector(Color.parseColor(ThemeColors.getPrimaryColor(context)), Color.parseColor("#F28140"), scaleFrom1080(120)));
                 LinearLayout.LayoutParams playPauseParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scaleFrom1080(120));
                 playPauseParams.leftMargin = scaleFrom720(120);
                 playPauseParams.rightMargin = scaleFrom720(120);

@@ -45,7 +45,7 @@ public class PlaybackController {
                 if (++eventIndex <= plant.recordEventBeanList.size() - 1 && eventIndex >= 0) {
                     RecordEventBean recordEventBean = plant.recordEventBeanList.get(eventIndex);
                     dispatchRecordEvent(recordEventBean);
-                    RecordController.getInstance().replayEvent(recordEventBean);
+                    RecordController.getInstance().playRecordEvent(recordEventBean);
                 }
                 scheduleNext(activity);
             }

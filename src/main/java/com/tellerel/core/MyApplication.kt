@@ -3,6 +3,8 @@ package com.tellerel.core
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.elvonex.core.dao.MMKVConsts
+import com.tellerel.core.utils.initLoadSir
 
 /**
  * The app's Application: keeps the instance that ChannelUtil and LogFileUtils reach, and keeps
@@ -18,6 +20,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        MMKVConsts.init(this)
+        initLoadSir()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 AppManager.getAppManager().addActivity(activity)

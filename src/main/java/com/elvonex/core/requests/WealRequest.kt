@@ -285,7 +285,7 @@ object WealRequest {
     }
 
     // 成长值
-    fun Growth(listener: (list: ArrayList<GrowthBean>) -> Unit) {
+    fun Growth(listener: ArrayList<GrowthBean>.() -> Unit) {
         RxLifeScope().launch{
             val codes = RxHttp.get(GlobalConsts.Growth)
                 .add("uid", MMKVConsts.uid)

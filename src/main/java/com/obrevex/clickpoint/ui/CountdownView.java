@@ -25,7 +25,7 @@ public class CountdownView extends ScaledLinearLayout {
 		TextView okTv = new TextView(context);
 		okTv.setTextColor(Color.parseColor("#FFFFFF"));
 		okTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
-		okTv.setPadding(0, scale(40), 0, scale(40));
+		okTv.setPadding(0, scaleFrom720(40), 0, scaleFrom720(40));
 		okTv.setText("请开始录制");
 		addView(okTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 

@@ -30,20 +30,20 @@ public class ModeSelectView extends ScaledLinearLayout {
 		text.setText("请选择方案类型");
 
 		LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		textParams.topMargin = scale(20);
+		textParams.topMargin = scaleFrom720(20);
 		addView(text, textParams);
 
 		Button continuousMode = new Button(activity);
 		continuousMode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		continuousMode.setTextColor(Color.parseColor("#FFFFFF"));
 		continuousMode.setText("连点模式");
-		continuousMode.setBackground(GradientDrawables.createGradient(Color.parseColor(ThemeColors.getPrimaryColor((activity))), Color.parseColor(ThemeColors.getSecondaryColor(activity)), scale(30)));
+		continuousMode.setBackground(GradientDrawables.createGradient(Color.parseColor(ThemeColors.getPrimaryColor((activity))), Color.parseColor(ThemeColors.getAccentColor(activity)), scaleFrom720(30)));
 
 		LinearLayout.LayoutParams continuousParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		continuousParams.leftMargin = scale(120);
-		continuousParams.rightMargin = scale(120);
+		continuousParams.leftMargin = scaleFrom720(120);
+		continuousParams.rightMargin = scaleFrom720(120);
 
-		continuousParams.topMargin = scale(60);
+		continuousParams.topMargin = scaleFrom720(60);
 
 		addView(continuousMode, continuousParams);
 		// Reports MODE_CONTINUOUS. This view has no button for MODE_EXTRA, so it never emits that
@@ -56,14 +56,14 @@ public class ModeSelectView extends ScaledLinearLayout {
 		recordMode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		recordMode.setTextColor(Color.parseColor("#FFFFFF"));
 		recordMode.setText("录制模式");
-		recordMode.setBackground(GradientDrawables.createGradient(Color.parseColor(ThemeColors.getPrimaryColor((activity))), Color.parseColor(ThemeColors.getSecondaryColor(activity)), scale(30)));
+		recordMode.setBackground(GradientDrawables.createGradient(Color.parseColor(ThemeColors.getPrimaryColor((activity))), Color.parseColor(ThemeColors.getAccentColor(activity)), scaleFrom720(30)));
 
 		LinearLayout.LayoutParams recordParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		recordParams.leftMargin = scale(120);
-		recordParams.rightMargin = scale(120);
-		recordParams.topMargin = scale(60);
+		recordParams.leftMargin = scaleFrom720(120);
+		recordParams.rightMargin = scaleFrom720(120);
+		recordParams.topMargin = scaleFrom720(60);
 		// Only the last button gets a bottom margin, which keeps space under the pair of buttons.
-		recordParams.bottomMargin = scale(60);
+		recordParams.bottomMargin = scaleFrom720(60);
 
 		addView(recordMode, recordParams);
 		recordMode.setOnClickListener(e -> listener.onModeSelected(OnModeSelectedListener.MODE_RECORD));

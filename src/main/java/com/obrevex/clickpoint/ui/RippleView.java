@@ -340,7 +340,7 @@ public class RippleView extends FrameLayout {
     private void setRippleAnimator(TrackSegment ripple) {
         int startRadius = DensityUtil.dpToPx(activity, 16.0f);
         int endRadius = DensityUtil.dpToPx(activity, 28.0f);
-        rippleAnimator = ScaledAnimator.create(startRadius, endRadius);
+        rippleAnimator = ScaledAnimator.createIntAnimator(startRadius, endRadius);
         rippleAnimator.setDuration(500L);
         rippleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -367,7 +367,7 @@ public class RippleView extends FrameLayout {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        fadeAnimator = ScaledAnimator.create(255, 51);
+        fadeAnimator = ScaledAnimator.createIntAnimator(255, 51);
         fadeAnimator.setDuration(500L);
         fadeAnimator.addUpdateListener(animation -> setRippleAlpha(ripple, animation));
         rippleAnimator.start();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.obrevex.callback.DialogListener;
 import com.obrevex.callback.MovableDialogHost;
-import com.obrevex.dialog.MovableDialogManager;
 import com.obrevex.floatball.ScaledLinearLayout;
 import com.obrevex.gamescript.bean.PlantBean;
 import com.obrevex.gamescript.manager.PlantPlayManager;
@@ -25,6 +24,7 @@ import com.obrevex.log.TimeFormatter;
 import com.obrevex.log.UiFactory;
 import com.obrevex.manager.PlantRepository;
 import com.obrevex.manager.PointOverlayManager;
+import com.obrevex.touch2.TouchTracker;
 
 /**
  * Floating control bar. Type 0 shows the show/hide and add-point buttons. Type 2 shows the
@@ -33,11 +33,11 @@ import com.obrevex.manager.PointOverlayManager;
 public class ScriptControlBar extends ScaledLinearLayout implements MovableDialogHost {
 
     public DialogListener listener;
-    public final MovableDialogManager movableManager;
+    public final TouchTracker movableManager;
 
     public ScriptControlBar(Activity activity, int type, DialogListener listener) {
         super(activity);
-        movableManager = new MovableDialogManager(activity);
+        movableManager = new TouchTracker(activity);
         this.listener = listener;
 
         // Fully transparent; only the inner v2 panel draws a rounded translucent background.
@@ -231,7 +231,7 @@ public class ScriptControlBar extends ScaledLinearLayout implements MovableDialo
     }
 
     @Override
-    public MovableDialogManager getMovableDialogManager() {
+    public TouchTracker getMovableDialogManager() {
         return movableManager;
     }
 }

@@ -22,25 +22,25 @@ import com.obrevex.adapter.PlantNameAdapter;
 import com.obrevex.callback.PlantItemListener;
 import com.obrevex.callback2.PlantNameListener;
 import com.obrevex.commonlib.api.Sppt;
-import com.obrevex.dimen.Dimens;
+import com.obrevex.dimen.Metrics;
 import com.obrevex.gamescript.bean.PlantBean;
 import com.obrevex.gamescript.bean.PlantNameBean;
 import com.obrevex.gamescript.manager.PlantPlayManager;
 import com.obrevex.callback.CancelListener;
-import com.obrevex.listener.DialogCallback;
-import com.obrevex.manager.OverlayManager;
+import com.obrevex.callback.OpenCloseListener;
 import com.obrevex.manager.PlantNameNotifier;
 import com.obrevex.manager.PlantRepository;
-import com.obrevex.record.RecordManager;
+import com.obrevex.manager.PointOverlayManager;
+import com.obrevex.overlay.RecordController;
 import com.obrevex.channel2.ChannelImages;
 import com.obrevex.speedlib.api.AiShouYou;
 import com.obrevex.theme.ThemeColors;
-import com.obrevex.util.AssetUtils;
-import com.obrevex.util.ColorUtils;
-import com.obrevex.util.DisplayUtils;
-import com.obrevex.util.DrawableUtils;
+import com.obrevex.log.BitmapLoader;
+import com.obrevex.log.DensityUtil;
+import com.obrevex.log.StateDrawables;
 import com.obrevex.log.ToastUtils;
-import com.obrevex.widget.HideFloatingDialog;
+import com.obrevex.log.UiFactory;
+import com.obrevex.floatball.PanelDialog;
 import com.obrevex.floatball.ScaledLinearLayout;
 
 import java.util.List;
@@ -80,8 +80,8 @@ public class ScriptListView extends ScaledLinearLayout {
         this.adapter.notifyDataSetChanged();
         // Overlays are cleared before the default plant and centre point are created, so markers
         // from a previously selected plan don't stay on screen next to the new one.
-        OverlayManager.getInstance().hideOverlays();
-        OverlayManager.instance.clearOverlays();
+        PointOverlayManager.getInstance().hideOverlays();
+        PointOverlayManager.instance.clearOverlays();
         planRunner = new PlanControlWindow(activity, 0, () -> {
             listener.onCancel();
         });
@@ -105,8 +105,8 @@ public class ScriptListView extends ScaledLinearLayout {
         if (this.planRunner != null && this.planRunner.isShowing()) {
             this.planRunner.dismissIfShowing();
         }
-        OverlayManager.getInstance().hideOverlays();
-        OverlayManager.instance.clearOverlays();
+        PointOverlayManager.getInstance().hideOverlays();
+        PointOverlayManager.instance.clearOverlays();
         planRunner = new PlanControlWindow(activity, 1, () -> {
         });
     }
@@ -116,8 +116,8 @@ public class ScriptListView extends ScaledLinearLayout {
      * repository.
      */
     public final void resetPlan() {
-        OverlayManager.getInstance().hideOverlays();
-        OverlayManager.instance.clearOverlays();
+        PointOverlayManager.getInstance().hideOverlays();
+        PointOverlayManager.instance.clearOverlays();
         if (this.planRunner != null && this.planRunner.isShowing()) {
             this.planRunner.dismissIfShowing();
         }
@@ -128,7 +128,7 @@ public class ScriptListView extends ScaledLinearLayout {
         super(activity);
         this.listener = listener;
         setOrientation(LinearLayout.VERTICAL);
-        setPadding(0, 0, 0, DisplayUtils.dpToPx(activity, 12));
+        setPadding(0, 0, 0, DensityUtil.dpToPx(activity, 12));
         RelativeLayout titleLayout = new RelativeLayout(activity);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         {
@@ -154,7 +154,7 @@ public class ScriptListView extends ScaledLinearLayout {
                     tvParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     titleLayout.addView(tv, tvParams);
                 } else if (Sppt.getBusinessChannel(activity).equals("aiqu") ||   Sppt.getBusinessChannel(activity).equals("bike") || Sppt.getBusinessChannel(activity).equals("multi") || Sppt.getBusinessChannel(activity).equals("jxxq") || Sppt.getBusinessChannel(activity).equals("jwy") || Sppt.getBusinessChannel(activity).equals("bfsy") || Sppt.getBusinessChannel(activity).equals("qlz")) {
-                    Drawable drawable = AssetUtils.loadDrawable(activity, ChannelImages.getDialogTitleImage(activity));
+                    Drawable drawable = BitmapLoader.loadDrawable(activity, ChannelImages.getDialogTitleImage(activity));
                     ImageView iv = new ImageView(activity);
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     iv.setImageDrawable(drawable);
@@ -177,7 +177,7 @@ public class ScriptListView extends ScaledLinearLayout {
                     }
 
                     RelativeLayout.LayoutParams ivParams1 = new RelativeLayout.LayoutParams(sizeWidth, sizeHeight);
-                    ivParams1.topMargin = Sppt.getBusinessChannel(activity).equals("qlz") ? scaleFrom720(30) : DisplayUtils.dpToPx(activity, 9);
+                    ivParams1.topMargin = Sppt.getBusinessChannel(activity).equals("qlz") ? scaleFrom720(30) : DensityUtil.dpToPx(activity, 9);
                     ivParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
                     titleLayout.addView(iv, ivParams1);
                 }
@@ -194,7 +194,7 @@ public class ScriptListView extends ScaledLinearLayout {
                         // cancelled either way, and all floating views are hidden only when the
                         // dialog reports true.
                         if (Sppt.getBusinessChannel(activity).equals("aiqu")) {
-                            new HideFloatingDialog(activity, b -> {
+                            new PanelDialog(activity, b -> {
                                 if (this.listener != null) {
                                     this.listener.onCancel();
                                 }
@@ -215,7 +215,7 @@ public class ScriptListView extends ScaledLinearLayout {
                 if (Sppt.getBusinessChannel(activity).equals("aiqu") ||   Sppt.getBusinessChannel(activity).equals("bike") || Sppt.getBusinessChannel(activity).equals("multi") || Sppt.getBusinessChannel(activity).equals("jxxq") || Sppt.getBusinessChannel(activity).equals("jwy") || Sppt.getBusinessChannel(activity).equals("bfsy") || Sppt.getBusinessChannel(activity).equals("qlz")) {
                     ImageView iv = new ImageView(activity);
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    iv.setImageDrawable(AssetUtils.loadDrawable(activity, "script_add_new_rt.png"));
+                    iv.setImageDrawable(BitmapLoader.loadDrawable(activity, "script_add_new_rt.png"));
                     // jxxq uses a 44×54 add icon; the other channels use 50×50.
                     RelativeLayout.LayoutParams ivParams1 = new RelativeLayout.LayoutParams(scaleFrom720(Sppt.getBusinessChannel(activity).equals("jxxq") ? 44 : 50), scaleFrom720(Sppt.getBusinessChannel(activity).equals("jxxq") ? 54 : 50));
                     ivParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -268,8 +268,8 @@ public class ScriptListView extends ScaledLinearLayout {
                 adapter.notifyDataSetChanged();
 
                 //清除悬浮窗
-                OverlayManager.getInstance().hideOverlays();
-                OverlayManager.instance.clearOverlays();
+                PointOverlayManager.getInstance().hideOverlays();
+                PointOverlayManager.instance.clearOverlays();
 
                 if (planRunner != null && planRunner.isShowing()) {
                     planRunner.dismissIfShowing();
@@ -281,7 +281,7 @@ public class ScriptListView extends ScaledLinearLayout {
                 // Mode 1 is only used for a new recording.
                 planRunner = new PlanControlWindow(activity, plant.plantType == 0 ? 0 : 2, listener::onCancel);
                 planRunner.show();
-                OverlayManager.instance.addPlantOverlays(activity, plant);
+                PointOverlayManager.instance.addPlantOverlays(activity, plant);
                 listener.onCancel();
             }
 
@@ -289,7 +289,7 @@ public class ScriptListView extends ScaledLinearLayout {
             public void onIndexChanged(int selectIndex) {
                 // Despite the name, this opens the delete confirmation. The actual removal happens
                 // in onClose.
-                new DeletePlanDialog(activity, new DialogCallback() {
+                new ConfirmDialog(activity, new OpenCloseListener() {
                     @Override
                     public void onOpen() {
 
@@ -330,7 +330,7 @@ public class ScriptListView extends ScaledLinearLayout {
             case "wyss": {
                 // wyss gets a bar at the bottom of the panel that is always visible.
                 AddPlanView wys = new AddPlanView(activity);
-                wys.setBackground(DrawableUtils.createRoundRectSelector(Color.parseColor("#F86938"), Color.parseColor("#F28140"), scaleFrom1080(12)));
+                wys.setBackground(StateDrawables.createRoundRectSelector(Color.parseColor("#F86938"), Color.parseColor("#F28140"), scaleFrom1080(12)));
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-1, scaleFrom1080(120));
                 createButton = wys;
                 llp.leftMargin = scaleFrom720(120);
@@ -350,8 +350,8 @@ public class ScriptListView extends ScaledLinearLayout {
                 // only while there are no plans. With plans present, the add icon in the title row
                 // is the way in.
                 TextView content = new TextView(activity);
-                int padding = Dimens.getSmallSpacing(activity);
-                content.setBackground(DrawableUtils.createCornerSelector(Color.parseColor(ThemeColors.getPrimaryColor(this.getContext())), ColorUtils.parseColor(ThemeColors.getAccentColor(activity)), padding, padding, padding, padding));
+                int padding = Metrics.getSmallSpacing(activity);
+                content.setBackground(StateDrawables.createCornerSelector(Color.parseColor(ThemeColors.getPrimaryColor(this.getContext())), UiFactory.parseColor(ThemeColors.getAccentColor(activity)), padding, padding, padding, padding));
                 content.setTextColor(Color.parseColor("#FFFFFF"));
                 content.setText("创建新方案");
                 content.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.f);
@@ -378,7 +378,7 @@ public class ScriptListView extends ScaledLinearLayout {
         // in progress.
         if (createButton != null) {
             createButton.setOnClickListener(v -> {
-                if (RecordManager.getInstance().isRecording()) {
+                if (RecordController.getInstance().isRecording()) {
                     ToastUtils.showLongToast(activity, "正在录制方案，请先关闭");
                     return;
                 }

@@ -15,10 +15,10 @@ import com.obrevex.manager.PointOverlayManager;
 import com.obrevex.manager.PlantRepository;
 import com.obrevex.overlay.RecordController;
 import com.obrevex.speed.SpeedHelper;
+import com.obrevex.speed.SpeedLevel;
 import com.obrevex.prefs.SpeedPrefs;
 import com.obrevex.net.HttpUtil;
 import com.obrevex.support.FloatingReceiver;
-import com.obrevex.support.SpeedConverter;
 import com.obrevex.support.SpeedBeanChecker;
 import com.obrevex.floatball.FloatingBall;
 import com.obrevex.commonlib.api.Sppt;
@@ -69,7 +69,7 @@ public class AiShouYou {
                     return null;
                 } else {
                     PlantBean currentPlant = PlantRepository.getInstance().createDefaultPlant((Context) activity);
-                    PlantRepository.INSTANCE.addCenterPoint(activity);
+                    PlantRepository.instance.addCenterPoint(activity);
                     return currentPlant;
                 }
             }
@@ -91,7 +91,7 @@ public class AiShouYou {
         /** 保存当前方案 */
         public static void savePlant(Activity activity, PlantBean plantBean) {
             PlantRepository.getInstance().setCurrentPlant(plantBean);
-            PlantRepository.INSTANCE.saveCurrentPlant(activity);
+            PlantRepository.instance.saveCurrentPlant(activity);
         }
 
         /** 切换当前方案 */
@@ -143,7 +143,7 @@ public class AiShouYou {
             try {
                 if (!mIsPlaying) {
                     mIsPlaying = true;
-                    aiShouYouSpeed(SpeedConverter.convert(mSpeed));
+                    aiShouYouSpeed(SpeedLevel.toMultiplier(mSpeed));
                     SpeedPrefs.saveSpeed(activity, mSpeed);
                 }
             } catch (Exception e) {
@@ -162,6 +162,17 @@ public class AiShouYou {
                 e.printStackTrace();
             }
         }
+    }
+
+    /** Where initNet fetches the SpeedBean from: the config URL and its query parameters. */
+    public interface InitConfigCallback {
+        String getConfigUrl();
+
+        Map<String, String> getParams();
+    }
+
+    /** The host's hook for the cloned app's Java side, kept with its class loader. */
+    public interface JavaHookCallback {
     }
 
     public static CustomSpeedInterface getCustomSpeedInterface() {

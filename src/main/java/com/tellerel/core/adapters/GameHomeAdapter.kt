@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.Game1
 import com.tellerel.core.R
 import com.tellerel.core.databinding.ItemHomeGames1Binding
-import com.tellerel.core.pager.gamedetail.GameDetailActivity1
+import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.setVisibility
 import android.widget.TextView
 
@@ -18,7 +18,7 @@ class GameHomeAdapter : BaseQuickAdapter<Game1, BaseDataBindingHolder<ItemHomeGa
     override fun convert(holder: BaseDataBindingHolder<ItemHomeGames1Binding>, item: Game1) {
         holder.dataBinding?.data = item
         holder.dataBinding?.root?.setOnClickListener {
-            GameDetailActivity1.start(context, item.id)
+            startGameDetailActivity(context, item.id)
         }
 
         // Type and size are joined with two spaces. For example, "RPG" and "1.2G" give "RPG

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.Game1
 import com.tellerel.core.R
 import com.tellerel.core.databinding.HomeItemJingxuanBinding
-import com.tellerel.core.pager.gamedetail.GameDetailActivity1
+import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.SampleCoverVideo
 import com.tellerel.core.utils.setVisibility
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -29,7 +29,7 @@ class HomeChosenAdapter(beans: MutableList<Game1>, var mPlayTag: String) : BaseQ
     override fun convert(holder: BaseDataBindingHolder<HomeItemJingxuanBinding>, item: Game1) {
         holder.dataBinding?.setData(item)
         holder.dataBinding?.root?.setOnClickListener {
-            GameDetailActivity1.start(context,item.id)
+            startGameDetailActivity(context,item.id)
         }
         holder.setText(R.id.tv_tip, "  ${item.point}分   ${item.type}  ${item.size}")
         val rv = holder.getView<RecyclerView>(R.id.bq)

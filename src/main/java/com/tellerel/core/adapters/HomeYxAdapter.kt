@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.Game1
 import com.tellerel.core.R
 import com.tellerel.core.databinding.HomeItemJingxuanBinding
-import com.tellerel.core.pager.gamedetail.GameDetailActivity1
+import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.SampleCoverVideo
 import com.tellerel.core.utils.setVisibility
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -31,7 +31,7 @@ class HomeYxAdapter(beans: MutableList<Game1>, var mPlayTag:String) : BaseQuickA
     override fun convert(holder: BaseDataBindingHolder<HomeItemJingxuanBinding>, item: Game1) {
         holder.dataBinding?.data = item
         holder.dataBinding?.root?.setOnClickListener {
-            GameDetailActivity1.start(context,item.id)
+            startGameDetailActivity(context,item.id)
         }
         // Type and size are joined by two spaces, e.g. "RPG" and "1.2G" give "RPG  1.2G". A null
         // or empty part is left out.

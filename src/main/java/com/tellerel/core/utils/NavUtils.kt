@@ -20,7 +20,7 @@ import com.tellerel.core.activities.MyAssets1Activity
 import com.tellerel.core.activities.MyAssetsActivity
 import com.tellerel.core.activities.MyCollectActivity
 import com.tellerel.core.activities.MyDiscussActivity
-import com.tellerel.core.activities.MyGiftActivity
+import com.tellerel.core.pager.gamedetail.MyGameGiftActivity
 import com.tellerel.core.activities.PointsMallActivity
 import com.tellerel.core.activities.TaskCenterActivity
 import com.tellerel.core.activities.TiedMoneyActivity
@@ -104,7 +104,7 @@ fun NavClick(context: Context, item: Nav) {
             317 -> internalStartActivity(context, MyDiscussActivity::class.java, arrayOf<Pair<String, Any?>>())
             306 -> internalStartActivity(context, SettingsV3Activity::class.java, arrayOf<Pair<String, Any?>>())
             308 -> internalStartActivity(context, SafetyActivity::class.java, arrayOf<Pair<String, Any?>>())
-            301 -> internalStartActivity(context, MyGiftActivity::class.java, arrayOf<Pair<String, Any?>>())
+            301 -> internalStartActivity(context, MyGameGiftActivity::class.java, arrayOf<Pair<String, Any?>>())
             // These types check login at dispatch time, regardless of Nav.login.
             329 -> if (startLogin(context))
                 internalStartActivity(context, PointsMallActivity::class.java, arrayOf<Pair<String, Any?>>())

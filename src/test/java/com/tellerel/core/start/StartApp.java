@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,16 +25,24 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
+import contentserver.ContentServer;
+
 /**
  * The start command (README): starts the app as Android would, MyApplication and then the
  * manifest's launcher activity, or the activity named by -Dstart.activity with the extras of
  * -Dstart.extras (name=value;name:int=1;name:bool=true), and writes the screen's view tree
- * (target/start/view-tree.txt) and a picture of it (target/start/screen.png).
+ * (target/start/view-tree.txt) and a picture of it (target/start/screen.png). The content-server
+ * stand-in starts on loopback first, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.out.println("Content server stand-in on " + ContentServer.startForApp().url());
+    }
 
     @Test
     public void start() throws Exception {

@@ -71,7 +71,7 @@ public class BannerBean {
                         // For a WebActivity target, the url key returns early, no intent is
                         // started, and extras from earlier keys are dropped.
                         if (name.contains("WebActivity") && key.equals("url")) {
-                            WebActivity.Companion.start(jsonObject.getString("url") + "&uid=" + MMKVConsts.INSTANCE.getUid(),
+                            WebActivity.start(jsonObject.getString("url") + "&uid=" + MMKVConsts.INSTANCE.getUid(),
                                     this.name, true);
                             return;
                         }
@@ -89,7 +89,7 @@ public class BannerBean {
                 AppManager.getAppManager().start(intent);
 
             }else {
-                WebActivity.Companion.start(link+"&uid="+ MMKVConsts.INSTANCE.getUid(), name, true);
+                WebActivity.start(link+"&uid="+ MMKVConsts.INSTANCE.getUid(), name, true);
             }
 
         }

@@ -128,10 +128,10 @@ public class GameCommentBean {
         private List<String> color;
 
         public void skipDetails(String gid){
-            TieziDetailsActivity.Companion.start(gid);
+            TieziDetailsActivity.start(gid);
         }
         public void skipUserHome(String uid){
-            UserHomeActivity.Companion.start(uid);
+            UserHomeActivity.start(uid);
         }
         /**
          * Opens the image viewer at index p over a new list copied from images. images must be

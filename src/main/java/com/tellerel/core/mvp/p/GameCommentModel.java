@@ -96,23 +96,23 @@ public class GameCommentModel extends BaseModel<GameCommentView> {
      * time.
      */
     public void loadMore(String id) {
-        Map<String, String> map = ApiService.getDefaultMap("newapi", "shouyou_huodong_pinglun_zan");
-        map.put("pid", id);
+        Map<String, String> map = ApiService.getDefaultMap("newapi", "game_pingjia");
+        map.put("gid", id);
         map.put("page", String.valueOf(page+1));
+        map.put("sort", "2");
         addDisposable(
-                apiService().basePost(map), new ApiBack<BaseBean>() {
+                apiService().getGameCommentBean(map), new ApiBack<BaseBean<GameCommentBean>>() {
             @Override
             public void onError(String msg) {
                 ToastUtil.error(msg);
             }
 
             @Override
-            public void onSuccessful(BaseBean baseBean) {
+            public void onSuccessful(BaseBean<GameCommentBean> gameCommentBeanBaseBean) {
                 if (isViewAttached()) {
-                    getView().like(id);
+                    getView().load(gameCommentBeanBaseBean.getD().getPl_list());
                 }
                 page++;
-                ToastUtil.succeed(baseBean.getMsg());
             }
 
             @Override

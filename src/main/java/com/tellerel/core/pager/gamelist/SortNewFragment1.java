@@ -171,7 +171,7 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
             @Override
             public void onItemClick(View itemView, Sort item, int position) {
 
-                GameListActivity.Companion.start(item.getId(), item.getName());
+                GameListActivity.start(item.getId(), item.getName());
             }
         });
         // 17dp white divider between category rows.

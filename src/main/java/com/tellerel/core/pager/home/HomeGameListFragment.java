@@ -59,7 +59,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
     public void openGame(String packageName) {
         if (existGame(packageName)) {
             try {
-                Activity activity = AppManager.Companion.getAppManager().currentActivity();
+                Activity activity = AppManager.getAppManager().currentActivity();
                 activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(packageName));
             } catch (Exception e) {
                 ToastUtil.error("请安装游戏或重新下载");
@@ -89,7 +89,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
         try {
             // GET_UNINSTALLED_PACKAGES also matches packages uninstalled with their data kept, so
             // true does not guarantee a launchable app.
-            AppManager.Companion.getAppManager().currentActivity().getPackageManager().getApplicationInfo(gameName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            AppManager.getAppManager().currentActivity().getPackageManager().getApplicationInfo(gameName, PackageManager.GET_UNINSTALLED_PACKAGES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -103,12 +103,12 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
         binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.loadMore(ct, ac, sort);
+                p.loadMore(ct, ac, sort);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((HomeGameListModel) presenter).refresh(ct, ac, sort);
+                p.refresh(ct, ac, sort);
             }
         });
         // Tasks are keyed by download URL. Only rows whose URL has a task are updated, and only
@@ -206,7 +206,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
         recyclerViewGameAdapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<HomeTuijianBean.GameListBean>() {
             @Override
             public void onItemClick(View itemView, HomeTuijianBean.GameListBean item, int position) {
-                GameDetailActivity2.Companion.start(item.getId());
+                GameDetailActivity2.start(item.getId());
             }
         });
     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
+import com.tellerel.core.pager.weal.WealFragment
 
 /**
  * The launcher: the app's main tabs (home, games, community, welfare, me), each a fragment that
@@ -26,6 +27,7 @@ class MainActivity : AppCompatActivity() {
 
     /** A tab's fragment, or null where its area is not in the build yet. */
     private fun createTab(index: Int): Fragment? = when (index) {
+        TAB_FULI -> WealFragment()
         else -> null
     }
 

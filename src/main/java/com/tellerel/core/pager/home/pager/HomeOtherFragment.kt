@@ -25,7 +25,6 @@ import com.tellerel.core.databinding.FragmentHomerecomBinding
 import com.tellerel.core.databinding.IncludeTuiBinding
 import com.tellerel.core.databinding.ItemHomeOther1Binding
 import com.tellerel.core.databinding.ItemHomeOtherSlideBinding
-import com.tellerel.core.pager.gamedetail.GameDetailActivity1
 import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.setVisibility
 import com.tellerel.core.utils.showLoading
@@ -285,7 +284,7 @@ class HomeOtherFragment :
             holder.dataBinding?.let {
                 it.data = item
                 it.root.setOnClickListener { v_ ->
-                    GameDetailActivity1.start(requireContext(), item.id)
+                    startGameDetailActivity(requireContext(), item.id)
                 }
                 it.bku?.refreshView(
                     ShapeBlurView.build(context)

@@ -15,7 +15,7 @@ class KaiTongAdapter(nav: ArrayList<Nav>) :
         // any tap passes it to navClickByLogin.
         item.login = 1
         holder.dataBinding?.rev?.setOnClickListener {
-            context.navClickByLogin(item)
+            navClickByLogin(context, item)
         }
     }
 }

@@ -31,7 +31,7 @@ import com.tellerel.core.databinding.ItemDynamicBinding
 import com.tellerel.core.databinding.ItemDynamicGameBinding
 import com.tellerel.core.databinding.ItemQuanziTopBinding
 import com.tellerel.core.databinding.ItemRevBinding
-import com.tellerel.core.pager.gamedetail.GameDetailActivity1
+import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.checkLogin
 import com.tellerel.core.utils.internalStartActivity
 import com.tellerel.core.utils.reviewImages
@@ -361,7 +361,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                     item as DynamicGameBean
                     val binding = holder.dataBinding as ItemDynamicGameBinding
                     binding.root.setOnClickListener {
-                        GameDetailActivity1.start(requireContext(), (item as DynamicGameBean).id)
+                        startGameDetailActivity(requireContext(), (item as DynamicGameBean).id)
                     }
                     binding.data = item
                     try {
@@ -373,7 +373,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                     binding.rb.isEnabled = false
                     binding.tvType.text = "${item.point}  ${item.type}   ${item.size}"
                     binding.tvDown.setOnClickListener {
-                        GameDetailActivity1.start(requireContext(), (item as DynamicGameBean).id)
+                        startGameDetailActivity(requireContext(), (item as DynamicGameBean).id)
                     }
                 }
 

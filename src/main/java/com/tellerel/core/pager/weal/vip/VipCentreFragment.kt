@@ -199,13 +199,13 @@ class VipCentreFragment : BaseFragment() {
                                                 notifyItemChanged(holder1.position)
                                             }
                                             result?.apply {
-                                                showSimpleDialog(this@VipCentreFragment, "查看结果", this, "确定")
+                                                this@VipCentreFragment.showSimpleDialog("查看结果", this, "确定")
                                             }
                                         }
                                     } else {
                                         VipImpl.setVipHeaderItem(type, item1.id) { result ->
                                             result?.apply {
-                                                showSimpleDialog(this@VipCentreFragment, "查看结果", this, "确定")
+                                                this@VipCentreFragment.showSimpleDialog("查看结果", this, "确定")
                                             }
                                         }
                                     }

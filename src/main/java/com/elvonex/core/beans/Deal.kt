@@ -1,0 +1,13 @@
+package com.elvonex.core.beans
+
+/** An account on sale. */
+class Deal {
+    var id: String = ""
+    var gid: String = ""
+    var title: String = ""
+    var gname: String = ""
+    var image: String = ""
+    var money: String = ""
+    var system: Int = 0
+    var time: String = ""
+}

@@ -1,0 +1,10 @@
+package com.elvonex.core.beans
+
+/** A function shortcut of the home page, opened as a Nav. */
+class GongNeng {
+    var icon: String? = null
+    var name = ""
+    var type = 0
+    var login: Int? = null
+    var url = ""
+}

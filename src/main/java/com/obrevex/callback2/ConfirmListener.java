@@ -1,0 +1,5 @@
+package com.obrevex.callback2;
+
+public interface ConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,873 @@
+package com.tellerel.core;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTCOMMONITYLIST = 1;
+
+  private static final int LAYOUT_ACTCOMMUNITYNEWS = 2;
+
+  private static final int LAYOUT_ACTCOMMUNITYPINGLUN = 3;
+
+  private static final int LAYOUT_ACTGROUPCHAT = 4;
+
+  private static final int LAYOUT_ACTIVITYGIFTNEW = 5;
+
+  private static final int LAYOUT_ACTIVITYNOTICESETTINGS = 6;
+
+  private static final int LAYOUT_ACTIVITYTIEZIUSERMESSAGE = 7;
+
+  private static final int LAYOUT_ACTIVITYVIPCENTRE = 8;
+
+  private static final int LAYOUT_BOTTOMDIALOGMONEYCARD = 9;
+
+  private static final int LAYOUT_DIALOGCOMMUNITYLIST = 10;
+
+  private static final int LAYOUT_DIALOGDESC = 11;
+
+  private static final int LAYOUT_DIALOGEXCHANGE = 12;
+
+  private static final int LAYOUT_DIALOGEXITQUN = 13;
+
+  private static final int LAYOUT_DIALOGGETPOINT = 14;
+
+  private static final int LAYOUT_DIALOGINSTALL = 15;
+
+  private static final int LAYOUT_DIALOGQQWX = 16;
+
+  private static final int LAYOUT_DIALOGTOVERIFY = 17;
+
+  private static final int LAYOUT_FRAGCOMMUNITY = 18;
+
+  private static final int LAYOUT_FRAGGROWTH = 19;
+
+  private static final int LAYOUT_FRAGMEV3TOPDETAIL = 20;
+
+  private static final int LAYOUT_FRAGMONEYCARD2 = 21;
+
+  private static final int LAYOUT_FRAGQUANZI = 22;
+
+  private static final int LAYOUT_FRAGQUANZIDYNAMIC = 23;
+
+  private static final int LAYOUT_FRAGSHEQULIST = 24;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTBUY = 25;
+
+  private static final int LAYOUT_FRAGMENTDAILYTASK = 26;
+
+  private static final int LAYOUT_FRAGMENTGAMEPLAY = 27;
+
+  private static final int LAYOUT_FRAGMENTGAMERANKNEW = 28;
+
+  private static final int LAYOUT_FRAGMENTHOMEYX = 29;
+
+  private static final int LAYOUT_FRAGMENTHOMEOTHER = 30;
+
+  private static final int LAYOUT_FRAGMENTHOMERECOM = 31;
+
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 32;
+
+  private static final int LAYOUT_FRAGMENTLIVESORT = 33;
+
+  private static final int LAYOUT_HEADERACCOUNTBUY = 34;
+
+  private static final int LAYOUT_HEADERTOPSORT = 35;
+
+  private static final int LAYOUT_INCLUDETUI = 36;
+
+  private static final int LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER = 37;
+
+  private static final int LAYOUT_ITEMACTIVITYTIEZIDETAILS = 38;
+
+  private static final int LAYOUT_ITEMCIRCLEIMAGE = 39;
+
+  private static final int LAYOUT_ITEMCLOUDTEXTVIEW = 40;
+
+  private static final int LAYOUT_ITEMCLOUDGAME = 41;
+
+  private static final int LAYOUT_ITEMEDIT = 42;
+
+  private static final int LAYOUT_ITEMFOOTERSORT = 43;
+
+  private static final int LAYOUT_ITEMFRAGMENTLIVE = 44;
+
+  private static final int LAYOUT_ITEMFRAGMENTUSERHOME = 45;
+
+  private static final int LAYOUT_ITEMGAMESOILD = 46;
+
+  private static final int LAYOUT_ITEMGROUPCHAT = 47;
+
+  private static final int LAYOUT_ITEMGROUPCHAT1 = 48;
+
+  private static final int LAYOUT_ITEMHOMEBANNER = 49;
+
+  private static final int LAYOUT_ITEMHOMEOTHERSLIDE = 50;
+
+  private static final int LAYOUT_ITEMHOMEREV = 51;
+
+  private static final int LAYOUT_ITEMHOMEREV1 = 52;
+
+  private static final int LAYOUT_ITEMHOMEYX2 = 53;
+
+  private static final int LAYOUT_ITEMHOMEYX3 = 54;
+
+  private static final int LAYOUT_ITEMHOMEYX4 = 55;
+
+  private static final int LAYOUT_ITEMMONEYCARD = 56;
+
+  private static final int LAYOUT_ITEMQUANZITOP = 57;
+
+  private static final int LAYOUT_ITEMRANKRULE = 58;
+
+  private static final int LAYOUT_ITEMRANKTAG = 59;
+
+  private static final int LAYOUT_ITEMREV = 60;
+
+  private static final int LAYOUT_ITEMSETTINGSSWITCH = 61;
+
+  private static final int LAYOUT_ITEMSGS = 62;
+
+  private static final int LAYOUT_ITEMSHARELIUCHENG = 63;
+
+  private static final int LAYOUT_ITEMSHAREMSG = 64;
+
+  private static final int LAYOUT_ITEMSHARENEW = 65;
+
+  private static final int LAYOUT_ITEMSHARERECORD = 66;
+
+  private static final int LAYOUT_ITEMVIPCENTRECONTENT = 67;
+
+  private static final int LAYOUT_LAYOUTLIST = 68;
+
+  private static final int LAYOUT_LAYOUTLOAD = 69;
+
+  private static final int LAYOUT_LAYOUTTITLE = 70;
+
+  private static final int LAYOUT_TABQUANZI = 71;
+
+  private static final int LAYOUT_TABLAYOUTHOMETEXT = 72;
+
+  private static final int LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT = 73;
+
+  private static final int LAYOUT_VIEWSWIPEREV = 74;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_commonitylist, LAYOUT_ACTCOMMONITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_communitynews, LAYOUT_ACTCOMMUNITYNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_communitypinglun, LAYOUT_ACTCOMMUNITYPINGLUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_groupchat, LAYOUT_ACTGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_gift_new, LAYOUT_ACTIVITYGIFTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_notice_settings, LAYOUT_ACTIVITYNOTICESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_tiezi_user_message, LAYOUT_ACTIVITYTIEZIUSERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_vipcentre, LAYOUT_ACTIVITYVIPCENTRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.bottomdialog_moneycard, LAYOUT_BOTTOMDIALOGMONEYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_communitylist, LAYOUT_DIALOGCOMMUNITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_desc, LAYOUT_DIALOGDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_exchange, LAYOUT_DIALOGEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_exit_qun, LAYOUT_DIALOGEXITQUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_getpoint, LAYOUT_DIALOGGETPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_install, LAYOUT_DIALOGINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_qqwx, LAYOUT_DIALOGQQWX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_toverify, LAYOUT_DIALOGTOVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_community, LAYOUT_FRAGCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_growth, LAYOUT_FRAGGROWTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_me_v3_top_detail, LAYOUT_FRAGMEV3TOPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_moneycard2, LAYOUT_FRAGMONEYCARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_quanzi, LAYOUT_FRAGQUANZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_quanzi_dynamic, LAYOUT_FRAGQUANZIDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_shequ_list, LAYOUT_FRAGSHEQULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_accountbuy, LAYOUT_FRAGMENTACCOUNTBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_dailytask, LAYOUT_FRAGMENTDAILYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_gameplay, LAYOUT_FRAGMENTGAMEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_gamerank_new, LAYOUT_FRAGMENTGAMERANKNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_home_yx, LAYOUT_FRAGMENTHOMEYX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_homeother, LAYOUT_FRAGMENTHOMEOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_homerecom, LAYOUT_FRAGMENTHOMERECOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_livechat, LAYOUT_FRAGMENTLIVECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_livesort, LAYOUT_FRAGMENTLIVESORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.header_accountbuy, LAYOUT_HEADERACCOUNTBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.header_top_sort, LAYOUT_HEADERTOPSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.include_tui, LAYOUT_INCLUDETUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_shequ_manager_user, LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_tiezi_details, LAYOUT_ITEMACTIVITYTIEZIDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_circle_image, LAYOUT_ITEMCIRCLEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_cloud_textview, LAYOUT_ITEMCLOUDTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_cloudgame, LAYOUT_ITEMCLOUDGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_edit, LAYOUT_ITEMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_footer_sort, LAYOUT_ITEMFOOTERSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_live, LAYOUT_ITEMFRAGMENTLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_user_home, LAYOUT_ITEMFRAGMENTUSERHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_soild, LAYOUT_ITEMGAMESOILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_groupchat, LAYOUT_ITEMGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_groupchat1, LAYOUT_ITEMGROUPCHAT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_banner, LAYOUT_ITEMHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_other_slide, LAYOUT_ITEMHOMEOTHERSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_rev, LAYOUT_ITEMHOMEREV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_rev1, LAYOUT_ITEMHOMEREV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_2, LAYOUT_ITEMHOMEYX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_3, LAYOUT_ITEMHOMEYX3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_4, LAYOUT_ITEMHOMEYX4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_moneycard, LAYOUT_ITEMMONEYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_quanzi_top, LAYOUT_ITEMQUANZITOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rank_rule, LAYOUT_ITEMRANKRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rank_tag, LAYOUT_ITEMRANKTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rev, LAYOUT_ITEMREV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_settings_switch, LAYOUT_ITEMSETTINGSSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_sgs, LAYOUT_ITEMSGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_share_liucheng, LAYOUT_ITEMSHARELIUCHENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_share_msg, LAYOUT_ITEMSHAREMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_share_new, LAYOUT_ITEMSHARENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_sharerecord, LAYOUT_ITEMSHARERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_vipcentre_content, LAYOUT_ITEMVIPCENTRECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_list, LAYOUT_LAYOUTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_load, LAYOUT_LAYOUTLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tab_quanzi, LAYOUT_TABQUANZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tablayout_home_text, LAYOUT_TABLAYOUTHOMETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.trtcvoiceroom_dialog_send_gift, LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.view_swipe_rev, LAYOUT_VIEWSWIPEREV);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTCOMMONITYLIST: {
+          if ("layout/act_commonitylist_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActCommonitylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_commonitylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOMMUNITYNEWS: {
+          if ("layout/act_communitynews_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActCommunitynewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_communitynews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOMMUNITYPINGLUN: {
+          if ("layout/act_communitypinglun_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActCommunitypinglunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_communitypinglun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTGROUPCHAT: {
+          if ("layout/act_groupchat_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActGroupchatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_groupchat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGIFTNEW: {
+          if ("layout/activity_gift_new_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActivityGiftNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gift_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICESETTINGS: {
+          if ("layout/activity_notice_settings_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActivityNoticeSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIEZIUSERMESSAGE: {
+          if ("layout/activity_tiezi_user_message_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActivityTieziUserMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tiezi_user_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIPCENTRE: {
+          if ("layout/activity_vipcentre_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActivityVipcentreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vipcentre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMDIALOGMONEYCARD: {
+          if ("layout/bottomdialog_moneycard_0".equals(tag)) {
+            return new com.tellerel.core.databinding.BottomdialogMoneycardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomdialog_moneycard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMUNITYLIST: {
+          if ("layout/dialog_communitylist_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogCommunitylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_communitylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDESC: {
+          if ("layout/dialog_desc_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXCHANGE: {
+          if ("layout/dialog_exchange_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exchange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXITQUN: {
+          if ("layout/dialog_exit_qun_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogExitQunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exit_qun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGETPOINT: {
+          if ("layout/dialog_getpoint_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogGetpointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_getpoint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINSTALL: {
+          if ("layout/dialog_install_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogInstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_install is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGQQWX: {
+          if ("layout/dialog_qqwx_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogQqwxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qqwx is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTOVERIFY: {
+          if ("layout/dialog_toverify_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogToverifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_toverify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOMMUNITY: {
+          if ("layout/frag_community_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGGROWTH: {
+          if ("layout/frag_growth_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragGrowthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_growth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMEV3TOPDETAIL: {
+          if ("layout/frag_me_v3_top_detail_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragMeV3TopDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_me_v3_top_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMONEYCARD2: {
+          if ("layout/frag_moneycard2_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragMoneycard2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_moneycard2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQUANZI: {
+          if ("layout/frag_quanzi_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragQuanziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_quanzi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQUANZIDYNAMIC: {
+          if ("layout/frag_quanzi_dynamic_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragQuanziDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_quanzi_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSHEQULIST: {
+          if ("layout/frag_shequ_list_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragShequListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_shequ_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTBUY: {
+          if ("layout/fragment_accountbuy_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentAccountbuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accountbuy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDAILYTASK: {
+          if ("layout/fragment_dailytask_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentDailytaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dailytask is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEPLAY: {
+          if ("layout/fragment_gameplay_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentGameplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gameplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMERANKNEW: {
+          if ("layout/fragment_gamerank_new_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentGamerankNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gamerank_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEYX: {
+          if ("layout/fragment_home_yx_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentHomeYxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_yx is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEOTHER: {
+          if ("layout/fragment_homeother_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentHomeotherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_homeother is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMERECOM: {
+          if ("layout/fragment_homerecom_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentHomerecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_homerecom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVECHAT: {
+          if ("layout/fragment_livechat_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentLivechatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_livechat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVESORT: {
+          if ("layout/fragment_livesort_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentLivesortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_livesort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERACCOUNTBUY: {
+          if ("layout/header_accountbuy_0".equals(tag)) {
+            return new com.tellerel.core.databinding.HeaderAccountbuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_accountbuy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERTOPSORT: {
+          if ("layout/header_top_sort_0".equals(tag)) {
+            return new com.tellerel.core.databinding.HeaderTopSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_top_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETUI: {
+          if ("layout/include_tui_0".equals(tag)) {
+            return new com.tellerel.core.databinding.IncludeTuiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_tui is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER: {
+          if ("layout/item_activity_shequ_manager_user_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemActivityShequManagerUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_shequ_manager_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYTIEZIDETAILS: {
+          if ("layout/item_activity_tiezi_details_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemActivityTieziDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_tiezi_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCIRCLEIMAGE: {
+          if ("layout/item_circle_image_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCircleImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_circle_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLOUDTEXTVIEW: {
+          if ("layout/item_cloud_textview_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCloudTextviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cloud_textview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLOUDGAME: {
+          if ("layout/item_cloudgame_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCloudgameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cloudgame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDIT: {
+          if ("layout/item_edit_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOOTERSORT: {
+          if ("layout/item_footer_sort_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemFooterSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_footer_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRAGMENTLIVE: {
+          if ("layout/item_fragment_live_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemFragmentLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fragment_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRAGMENTUSERHOME: {
+          if ("layout/item_fragment_user_home_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemFragmentUserHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fragment_user_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMESOILD: {
+          if ("layout/item_game_soild_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGameSoildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_soild is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPCHAT: {
+          if ("layout/item_groupchat_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGroupchatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_groupchat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPCHAT1: {
+          if ("layout/item_groupchat1_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGroupchat1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_groupchat1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEBANNER: {
+          if ("layout/item_home_banner_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEOTHERSLIDE: {
+          if ("layout/item_home_other_slide_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeOtherSlideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_other_slide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEREV: {
+          if ("layout/item_home_rev_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeRevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_rev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEREV1: {
+          if ("layout/item_home_rev1_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeRev1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_rev1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEYX2: {
+          if ("layout/item_home_yx_2_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeYx2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_yx_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEYX3: {
+          if ("layout/item_home_yx_3_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeYx3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_yx_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEYX4: {
+          if ("layout/item_home_yx_4_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeYx4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_yx_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMONEYCARD: {
+          if ("layout/item_moneycard_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemMoneycardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moneycard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUANZITOP: {
+          if ("layout/item_quanzi_top_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemQuanziTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quanzi_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKRULE: {
+          if ("layout/item_rank_rule_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemRankRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKTAG: {
+          if ("layout/item_rank_tag_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemRankTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREV: {
+          if ("layout/item_rev_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemRevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rev is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSSWITCH: {
+          if ("layout/item_settings_switch_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemSettingsSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_switch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSGS: {
+          if ("layout/item_sgs_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemSgsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sgs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARELIUCHENG: {
+          if ("layout/item_share_liucheng_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemShareLiuchengBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_liucheng is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREMSG: {
+          if ("layout/item_share_msg_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemShareMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARENEW: {
+          if ("layout/item_share_new_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemShareNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERECORD: {
+          if ("layout/item_sharerecord_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemSharerecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sharerecord is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIPCENTRECONTENT: {
+          if ("layout/item_vipcentre_content_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemVipcentreContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vipcentre_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLIST: {
+          if ("layout/layout_list_0".equals(tag)) {
+            return new com.tellerel.core.databinding.LayoutListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOAD: {
+          if ("layout/layout_load_0".equals(tag)) {
+            return new com.tellerel.core.databinding.LayoutLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_load is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLE: {
+          if ("layout/layout_title_0".equals(tag)) {
+            return new com.tellerel.core.databinding.LayoutTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TABQUANZI: {
+          if ("layout/tab_quanzi_0".equals(tag)) {
+            return new com.tellerel.core.databinding.TabQuanziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tab_quanzi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TABLAYOUTHOMETEXT: {
+          if ("layout/tablayout_home_text_0".equals(tag)) {
+            return new com.tellerel.core.databinding.TablayoutHomeTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tablayout_home_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT: {
+          if ("layout/trtcvoiceroom_dialog_send_gift_0".equals(tag)) {
+            return new com.tellerel.core.databinding.TrtcvoiceroomDialogSendGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trtcvoiceroom_dialog_send_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSWIPEREV: {
+          if ("layout/view_swipe_rev_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ViewSwipeRevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_swipe_rev is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.melnonix.ardf.recycleview.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(45);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "bg");
+      sKeys.put(3, "btString");
+      sKeys.put(4, "config");
+      sKeys.put(5, "content");
+      sKeys.put(6, "count");
+      sKeys.put(7, "d");
+      sKeys.put(8, "data");
+      sKeys.put(9, "dataBean");
+      sKeys.put(10, "desc");
+      sKeys.put(11, "desc2");
+      sKeys.put(12, "downloadText");
+      sKeys.put(13, "gid");
+      sKeys.put(14, "giftNumber");
+      sKeys.put(15, "guanzhuString");
+      sKeys.put(16, "handler");
+      sKeys.put(17, "images");
+      sKeys.put(18, "imgUrl");
+      sKeys.put(19, "index");
+      sKeys.put(20, "info");
+      sKeys.put(21, "isCollect");
+      sKeys.put(22, "isGuanzhu");
+      sKeys.put(23, "isOpen");
+      sKeys.put(24, "isSign");
+      sKeys.put(25, "is_admin");
+      sKeys.put(26, "item");
+      sKeys.put(27, "list");
+      sKeys.put(28, "model");
+      sKeys.put(29, "money");
+      sKeys.put(30, "name");
+      sKeys.put(31, "phone");
+      sKeys.put(32, "plListBeans");
+      sKeys.put(33, "proxy");
+      sKeys.put(34, "rank");
+      sKeys.put(35, "recommendList");
+      sKeys.put(36, "recordList");
+      sKeys.put(37, "select");
+      sKeys.put(38, "sex");
+      sKeys.put(39, "subString");
+      sKeys.put(40, "text");
+      sKeys.put(41, "title");
+      sKeys.put(42, "type");
+      sKeys.put(43, "userdata");
+      sKeys.put(44, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+
+    static {
+      sKeys.put("layout/act_commonitylist_0", com.tellerel.core.R.layout.act_commonitylist);
+      sKeys.put("layout/act_communitynews_0", com.tellerel.core.R.layout.act_communitynews);
+      sKeys.put("layout/act_communitypinglun_0", com.tellerel.core.R.layout.act_communitypinglun);
+      sKeys.put("layout/act_groupchat_0", com.tellerel.core.R.layout.act_groupchat);
+      sKeys.put("layout/activity_gift_new_0", com.tellerel.core.R.layout.activity_gift_new);
+      sKeys.put("layout/activity_notice_settings_0", com.tellerel.core.R.layout.activity_notice_settings);
+      sKeys.put("layout/activity_tiezi_user_message_0", com.tellerel.core.R.layout.activity_tiezi_user_message);
+      sKeys.put("layout/activity_vipcentre_0", com.tellerel.core.R.layout.activity_vipcentre);
+      sKeys.put("layout/bottomdialog_moneycard_0", com.tellerel.core.R.layout.bottomdialog_moneycard);
+      sKeys.put("layout/dialog_communitylist_0", com.tellerel.core.R.layout.dialog_communitylist);
+      sKeys.put("layout/dialog_desc_0", com.tellerel.core.R.layout.dialog_desc);
+      sKeys.put("layout/dialog_exchange_0", com.tellerel.core.R.layout.dialog_exchange);
+      sKeys.put("layout/dialog_exit_qun_0", com.tellerel.core.R.layout.dialog_exit_qun);
+      sKeys.put("layout/dialog_getpoint_0", com.tellerel.core.R.layout.dialog_getpoint);
+      sKeys.put("layout/dialog_install_0", com.tellerel.core.R.layout.dialog_install);
+      sKeys.put("layout/dialog_qqwx_0", com.tellerel.core.R.layout.dialog_qqwx);
+      sKeys.put("layout/dialog_toverify_0", com.tellerel.core.R.layout.dialog_toverify);
+      sKeys.put("layout/frag_community_0", com.tellerel.core.R.layout.frag_community);
+      sKeys.put("layout/frag_growth_0", com.tellerel.core.R.layout.frag_growth);
+      sKeys.put("layout/frag_me_v3_top_detail_0", com.tellerel.core.R.layout.frag_me_v3_top_detail);
+      sKeys.put("layout/frag_moneycard2_0", com.tellerel.core.R.layout.frag_moneycard2);
+      sKeys.put("layout/frag_quanzi_0", com.tellerel.core.R.layout.frag_quanzi);
+      sKeys.put("layout/frag_quanzi_dynamic_0", com.tellerel.core.R.layout.frag_quanzi_dynamic);
+      sKeys.put("layout/frag_shequ_list_0", com.tellerel.core.R.layout.frag_shequ_list);
+      sKeys.put("layout/fragment_accountbuy_0", com.tellerel.core.R.layout.fragment_accountbuy);
+      sKeys.put("layout/fragment_dailytask_0", com.tellerel.core.R.layout.fragment_dailytask);
+      sKeys.put("layout/fragment_gameplay_0", com.tellerel.core.R.layout.fragment_gameplay);
+      sKeys.put("layout/fragment_gamerank_new_0", com.tellerel.core.R.layout.fragment_gamerank_new);
+      sKeys.put("layout/fragment_home_yx_0", com.tellerel.core.R.layout.fragment_home_yx);
+      sKeys.put("layout/fragment_homeother_0", com.tellerel.core.R.layout.fragment_homeother);
+      sKeys.put("layout/fragment_homerecom_0", com.tellerel.core.R.layout.fragment_homerecom);
+      sKeys.put("layout/fragment_livechat_0", com.tellerel.core.R.layout.fragment_livechat);
+      sKeys.put("layout/fragment_livesort_0", com.tellerel.core.R.layout.fragment_livesort);
+      sKeys.put("layout/header_accountbuy_0", com.tellerel.core.R.layout.header_accountbuy);
+      sKeys.put("layout/header_top_sort_0", com.tellerel.core.R.layout.header_top_sort);
+      sKeys.put("layout/include_tui_0", com.tellerel.core.R.layout.include_tui);
+      sKeys.put("layout/item_activity_shequ_manager_user_0", com.tellerel.core.R.layout.item_activity_shequ_manager_user);
+      sKeys.put("layout/item_activity_tiezi_details_0", com.tellerel.core.R.layout.item_activity_tiezi_details);
+      sKeys.put("layout/item_circle_image_0", com.tellerel.core.R.layout.item_circle_image);
+      sKeys.put("layout/item_cloud_textview_0", com.tellerel.core.R.layout.item_cloud_textview);
+      sKeys.put("layout/item_cloudgame_0", com.tellerel.core.R.layout.item_cloudgame);
+      sKeys.put("layout/item_edit_0", com.tellerel.core.R.layout.item_edit);
+      sKeys.put("layout/item_footer_sort_0", com.tellerel.core.R.layout.item_footer_sort);
+      sKeys.put("layout/item_fragment_live_0", com.tellerel.core.R.layout.item_fragment_live);
+      sKeys.put("layout/item_fragment_user_home_0", com.tellerel.core.R.layout.item_fragment_user_home);
+      sKeys.put("layout/item_game_soild_0", com.tellerel.core.R.layout.item_game_soild);
+      sKeys.put("layout/item_groupchat_0", com.tellerel.core.R.layout.item_groupchat);
+      sKeys.put("layout/item_groupchat1_0", com.tellerel.core.R.layout.item_groupchat1);
+      sKeys.put("layout/item_home_banner_0", com.tellerel.core.R.layout.item_home_banner);
+      sKeys.put("layout/item_home_other_slide_0", com.tellerel.core.R.layout.item_home_other_slide);
+      sKeys.put("layout/item_home_rev_0", com.tellerel.core.R.layout.item_home_rev);
+      sKeys.put("layout/item_home_rev1_0", com.tellerel.core.R.layout.item_home_rev1);
+      sKeys.put("layout/item_home_yx_2_0", com.tellerel.core.R.layout.item_home_yx_2);
+      sKeys.put("layout/item_home_yx_3_0", com.tellerel.core.R.layout.item_home_yx_3);
+      sKeys.put("layout/item_home_yx_4_0", com.tellerel.core.R.layout.item_home_yx_4);
+      sKeys.put("layout/item_moneycard_0", com.tellerel.core.R.layout.item_moneycard);
+      sKeys.put("layout/item_quanzi_top_0", com.tellerel.core.R.layout.item_quanzi_top);
+      sKeys.put("layout/item_rank_rule_0", com.tellerel.core.R.layout.item_rank_rule);
+      sKeys.put("layout/item_rank_tag_0", com.tellerel.core.R.layout.item_rank_tag);
+      sKeys.put("layout/item_rev_0", com.tellerel.core.R.layout.item_rev);
+      sKeys.put("layout/item_settings_switch_0", com.tellerel.core.R.layout.item_settings_switch);
+      sKeys.put("layout/item_sgs_0", com.tellerel.core.R.layout.item_sgs);
+      sKeys.put("layout/item_share_liucheng_0", com.tellerel.core.R.layout.item_share_liucheng);
+      sKeys.put("layout/item_share_msg_0", com.tellerel.core.R.layout.item_share_msg);
+      sKeys.put("layout/item_share_new_0", com.tellerel.core.R.layout.item_share_new);
+      sKeys.put("layout/item_sharerecord_0", com.tellerel.core.R.layout.item_sharerecord);
+      sKeys.put("layout/item_vipcentre_content_0", com.tellerel.core.R.layout.item_vipcentre_content);
+      sKeys.put("layout/layout_list_0", com.tellerel.core.R.layout.layout_list);
+      sKeys.put("layout/layout_load_0", com.tellerel.core.R.layout.layout_load);
+      sKeys.put("layout/layout_title_0", com.tellerel.core.R.layout.layout_title);
+      sKeys.put("layout/tab_quanzi_0", com.tellerel.core.R.layout.tab_quanzi);
+      sKeys.put("layout/tablayout_home_text_0", com.tellerel.core.R.layout.tablayout_home_text);
+      sKeys.put("layout/trtcvoiceroom_dialog_send_gift_0", com.tellerel.core.R.layout.trtcvoiceroom_dialog_send_gift);
+      sKeys.put("layout/view_swipe_rev_0", com.tellerel.core.R.layout.view_swipe_rev);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.tellerel.core.activities
+
+import com.elvonex.core.dao.GlobalKeys
+import com.tellerel.core.pager.weal.moneycard.FragmentMoneyCard
+
+/** Shows the welfare fragment that the TYPE extra names: 337 the money-saving card. */
+class BaseFragmentActivity : HostActivity() {
+    override fun initView() {
+        when (intent.getIntExtra(GlobalKeys.TYPE, 0)) {
+            337 -> show(FragmentMoneyCard())
+            else -> finish()
+        }
+    }
+}

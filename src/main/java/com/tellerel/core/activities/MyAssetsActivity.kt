@@ -1,0 +1,6 @@
+package com.tellerel.core.activities
+
+/** Its title (the manifest's label); no request of the app names what it lists. */
+class MyAssetsActivity : HostActivity() {
+    override fun initView() {}
+}

@@ -1,0 +1,57 @@
+package com.tellerel.core.pager.weal
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.tellerel.core.R
+import com.tellerel.core.pager.weal.huodong.HuoDongFragment
+
+/**
+ * The welfare tab that MainActivity.fuli() selects: a row of tabs, each a welfare fragment that is
+ * added once and then shown or hidden.
+ */
+class WealFragment : Fragment() {
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "福利活动" to { HuoDongFragment() },
+    )
+    private val fragments = arrayOfNulls<Fragment>(tabs.size)
+    var current = -1
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_weal_tabs, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val row = view.findViewById<LinearLayout>(R.id.weal_tabs)
+        tabs.forEachIndexed { i, (title, _) ->
+            row.addView(TextView(requireContext()).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setPadding(24, 0, 24, 0)
+                setOnClickListener { select(i) }
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+        select(0)
+    }
+
+    /** Shows the welfare tab at index, adding its fragment the first time. */
+    fun select(index: Int) {
+        val transaction = childFragmentManager.beginTransaction()
+        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        val fragment = fragments[index] ?: tabs[index].second().also {
+            fragments[index] = it
+            transaction.add(R.id.weal_container, it)
+        }
+        transaction.show(fragment).commitAllowingStateLoss()
+        val row = requireView().findViewById<LinearLayout>(R.id.weal_tabs)
+        for (i in 0 until row.childCount) row.getChildAt(i).isSelected = i == index
+        current = index
+    }
+
+}

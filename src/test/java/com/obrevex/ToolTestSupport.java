@@ -1,0 +1,69 @@
+package com.obrevex;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obrevex.floatball.SpeedControlView;
+import com.obrevex.gamescript.manager.PlantPlayManager;
+import com.obrevex.manager.PlantNameNotifier;
+import com.obrevex.manager.PlantRepository;
+import com.obrevex.manager.PointOverlayManager;
+import com.obrevex.overlay.RecordController;
+import com.obrevex.speedlib.api.AiShouYou;
+import com.obrevex.speedlib.api.SpeedActivityLifeCycle;
+import com.tellerel.core.pager.home.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Starts the tool over an activity of the app as the engine's callback does, and finds views. */
+public class ToolTestSupport {
+    public static Activity startGame() {
+        AiShouYou.mSpeed = 1;
+        AiShouYou.mIsPlaying = false;
+        AiShouYou.setShouldHideFloating(false);
+        SpeedControlView.engineReady = false;
+        PlantRepository.instance.currentPlant = null;
+        PointOverlayManager.instance.overlays.clear();
+        PlantNameNotifier.instance.listeners.clear();
+        PlantPlayManager.instance.currentPlant = null;
+        RecordController.instance = null;
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new SpeedActivityLifeCycle().onCreate(activity);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+}

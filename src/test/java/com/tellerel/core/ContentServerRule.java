@@ -1,0 +1,36 @@
+package com.tellerel.core;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import contentserver.ContentServer;
+
+/**
+ * Starts a fresh content-server stand-in on loopback for each test and points the app at it (the
+ * content.server property); await runs the main looper until the app's answer has arrived.
+ */
+public class ContentServerRule extends ExternalResource {
+    public ContentServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = ContentServer.startForApp();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(ContentServer.PROPERTY);
+    }
+
+    public void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the content server");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+    }
+}

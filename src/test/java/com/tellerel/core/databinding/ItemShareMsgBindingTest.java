@@ -1,0 +1,47 @@
+package com.tellerel.core.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elvonex.core.beans.ShareNewBean;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemShareMsgBindingTest {
+
+    @Test
+    public void inflatedBindingShowsItsVariableAndRebindsOnChange() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ItemShareMsgBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_share_msg, parent, true);
+
+        assertTrue(binding instanceof ItemShareMsgBindingImpl);
+        assertSame(parent.getChildAt(0), binding.getRoot());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+
+        ShareNewBean.Liucheng step = new ShareNewBean.Liucheng();
+        step.setTitle("邀请好友");
+        assertTrue(binding.setVariable(BR.data, step));
+        binding.executePendingBindings();
+        assertEquals("邀请好友", binding.tv1.getText().toString());
+
+        ShareNewBean.Liucheng next = new ShareNewBean.Liucheng();
+        next.setTitle("好友注册");
+        binding.setData(next);
+        ShadowLooper.idleMainLooper();
+        assertEquals("好友注册", binding.tv1.getText().toString());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX's bundleOf (androidx.core:core-ktx, not served here): a Bundle of key/value pairs.
+package androidx.core.os
+
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = Bundle(pairs.size).apply {
+    for ((key, value) in pairs) {
+        when (value) {
+            null -> putString(key, null)
+            is Boolean -> putBoolean(key, value)
+            is Int -> putInt(key, value)
+            is Long -> putLong(key, value)
+            is Double -> putDouble(key, value)
+            is Float -> putFloat(key, value)
+            is String -> putString(key, value)
+            is CharSequence -> putCharSequence(key, value)
+            is Bundle -> putBundle(key, value)
+            is Parcelable -> putParcelable(key, value)
+            is Serializable -> putSerializable(key, value)
+            else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+        }
+    }
+}

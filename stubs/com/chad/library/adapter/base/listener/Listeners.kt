@@ -1,0 +1,22 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3's listeners (com.chad.library.adapter.base.listener): row
+// clicks, child-view clicks, long clicks and load-more requests.
+package com.chad.library.adapter.base.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+fun interface OnItemClickListener {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+}
+
+fun interface OnItemChildClickListener {
+    fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+}
+
+fun interface OnItemLongClickListener {
+    fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean
+}
+
+fun interface OnLoadMoreListener {
+    fun onLoadMore()
+}

@@ -1,0 +1,19 @@
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (com.shuyu.gsyvideoplayer.listener): what happens to a player,
+// for the app to hear.
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+    void onStartPrepared(String url, Object... objects);
+
+    void onPrepared(String url, Object... objects);
+
+    void onAutoComplete(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
+
+    void onClickStartIcon(String url, Object... objects);
+}

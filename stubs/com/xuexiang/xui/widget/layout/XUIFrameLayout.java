@@ -1,0 +1,44 @@
+// Stand-in for XUI's XUIFrameLayout (com.xuexiang.xui.widget.layout): a FrameLayout with rounded corners and a border.
+package com.xuexiang.xui.widget.layout;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class XUIFrameLayout extends FrameLayout {
+    private final XUILayoutHelper helper = new XUILayoutHelper(this);
+
+    public XUIFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public XUIFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public void setRadius(int radius) {
+        helper.setRadius(radius);
+    }
+
+    public int getRadius() {
+        return helper.getRadius();
+    }
+
+    public void setBorderColor(int borderColor) {
+        helper.setBorderColor(borderColor);
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        helper.setBorderWidth(borderWidth);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        int save = helper.clip(canvas);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(save);
+        helper.drawBorder(canvas);
+    }
+}

@@ -1,0 +1,246 @@
+// Part of the content-server stand-in (ContentServer): the endpoints of the app's RxHttp requests
+// (ct app2022 and user): home tabs, categories, ranks, search, gift centre, group chats, the dynamics
+// feed, short videos, live rooms, play-to-earn tasks, the VIP centre and the account; and the web
+// pages the app opens (news, lottery, contact, share, FAQ). Purchases answer unpaid.
+package contentserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static contentserver.Routes.i;
+import static contentserver.Routes.login;
+import static contentserver.Store.find;
+import static contentserver.Store.list;
+import static contentserver.Store.m;
+
+final class AppRoutes {
+    static void register(Store store) {
+        Seed.Data d = store.data;
+        store.on("app2022/index_new", p -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            for (Map<String, Object> g : d.games) {
+                if (p.getOrDefault("games_type", "").isEmpty() || g.get("type").equals(p.get("games_type"))) games.add(Shapes.game(g));
+            }
+            if (!p.containsKey("p")) return Reply.ok(m("slide", slides(d), "nav", List.of(m("name", "签到", "type", 12, "login", 1, "url", ""),
+                    m("name", "礼包", "type", 301, "login", 0, "url", "")), "games", games));
+            return Reply.ok(m("gameTypes", categories(d), "topGames", m("title", "热门推荐", "games", games.subList(0, Math.min(3, games.size()))),
+                    "huobao", m("title", "火爆新游", "games", games.subList(0, Math.min(4, games.size()))),
+                    "allGames", m("title", "全部游戏", "games", Store.page(games, p)), "maxP", Store.pages(games)));
+        });
+        store.on("app2022/fenlei", p -> Reply.ok(categories(d)));
+        store.on("app2022/chosen", p -> {
+            List<Map<String, Object>> games = byCategory(d, p.getOrDefault("cid", "0"));
+            return Reply.ok(m("slide", slides(d), "game", m("list", Store.page(games, p), "tuijian", games.subList(0, Math.min(3, games.size())),
+                    "p", i(p.getOrDefault("p", "1")), "max_p", Store.pages(games))));
+        });
+        store.on("app2022/rank", p -> {
+            List<Map<String, Object>> ranked = byCategory(d, p.getOrDefault("cid", "0"));
+            if ("1".equals(p.get("type"))) java.util.Collections.reverse(ranked);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : ranked) rows.add(m("id", i(g.get("id")), "gid", i(g.get("id")), "name", g.get("name"), "icon", g.get("icon"),
+                    "type", g.get("type"), "point", g.get("point"), "biaoqian", g.get("biaoqian")));
+            return Routes.codes(rows, p);
+        });
+        store.on("app2022/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : d.games) if (String.valueOf(g.get("name")).contains(p.getOrDefault("keyword", ""))) found.add(Shapes.gameText(g));
+            return found.isEmpty() ? Reply.fail("没有找到相关游戏") : Reply.ok(found);
+        });
+        store.on("app2022/gift_center", p -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            for (Map<String, Object> g : d.games) {
+                boolean hasGift = find(d.gifts, "gid", g.get("id")) != null;
+                if (hasGift && String.valueOf(g.get("name")).contains(p.getOrDefault("keyword", ""))) games.add(Shapes.gameText(g));
+            }
+            return Routes.codes(games, p);
+        });
+        store.on("app2022/find_news", p -> Routes.codes(d.news, p));
+        store.on("app2022/weal_huodong", p -> Reply.ok(d.news));
+        store.on("news/xq", p -> {
+            Map<String, Object> news = find(d.news, "id", p.get("id"));
+            return news == null ? Reply.page("<html><body><p>资讯不存在</p></body></html>")
+                    : Reply.page("<html><body><h2>" + news.get("title") + "</h2><p>" + news.get("time") + "</p><p>" + news.get("content") + "</p></body></html>");
+        });
+        for (String page : new String[]{"choujiang/", "app/contact", "pointshop/rule", "share/page", "qun/page", "faq/page", "huodong/page", "index/new_kefu"}) {
+            store.on(page, p -> Reply.page("<html><body><h3>" + page + "</h3><p>" + p.getOrDefault("uid", "") + "</p></body></html>"));
+        }
+        store.on("app2022/groupchat", p -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            Map<String, Object> user = store.user(p);
+            for (Map<String, Object> group : WealRoutes.groups(d)) {
+                all.add(m("id", group.get("id"), "name", group.get("name"), "icon", group.get("icon"), "sum", 200, "xiaoxi", group.get("gonggao"),
+                        "join", user != null && list(user, "groups").contains(group.get("id")) ? 1 : 0, "url", group.get("url")));
+            }
+            return Reply.ok(m("groupchat_quanbu", all, "groupchat_tuijian", all.subList(0, 2)));
+        });
+        store.on("app2022/groupchat_sort", p -> Reply.ok(List.of(m("id", 1, "name", "热门"), m("id", 2, "name", "角色扮演"), m("id", 3, "name", "休闲"))));
+        store.on("app2022/dynamic", p -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            Map<String, Object> user = store.user(p);
+            for (Map<String, Object> post : d.posts) {
+                Map<String, Object> author = d.users.get(post.get("uid"));
+                boolean liked = user != null && list(user, "dynamic_likes").contains(post.get("id"));
+                items.add(m("id", post.get("id"), "name", post.get("title"), "note", post.get("content"), "url", "", "img", post.get("image"),
+                        "video", post.get("video"), "color", List.of("#FF6A3400", "#FFFA8C08"), "pet_name", author.get("pet_name"), "point", "", "type", 0,
+                        "zan", list(post, "likes").size() + (liked ? 1 : 0), "is_zan", liked ? 1 : 0, "itemType", 0));
+            }
+            return Routes.codes(items, p);
+        });
+        store.on("app2022/dynamic_game", p -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> g : d.games) items.add(m("id", g.get("id"), "name", g.get("name"), "note", g.get("content"), "img", List.of(g.get("icon")),
+                    "url", "", "point", g.get("point"), "type", g.get("type"), "size", g.get("size"), "itemType", 1));
+            return Reply.ok(items);
+        });
+        store.on("app2022/dynamic_qun", p -> {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> group : WealRoutes.groups(d)) groups.add(m("id", group.get("id"), "name", group.get("name"), "icon", group.get("icon"),
+                    "title", group.get("gonggao"), "url", group.get("url")));
+            return Reply.ok(groups);
+        });
+        store.on("app2022/dynamic_zan", login(store, (u, p) -> {
+            if (find(d.posts, "id", p.get("id")) == null) return Reply.fail("动态不存在");
+            return Reply.ok(Store.toggle(u, "dynamic_likes", p.get("id")) ? "点赞成功" : "已取消点赞", "");
+        }));
+        store.on("app2022/video_zan", login(store, (u, p) -> Reply.ok(Store.toggle(u, "video_likes", p.getOrDefault("id", "")) ? "点赞成功" : "已取消点赞", "")));
+        store.on("app2022/video_guanzhu", login(store, (u, p) -> {
+            List<String> subscribed = list(u, "subscribed");
+            subscribed.remove(p.get("id"));
+            if ("1".equals(p.get("type"))) subscribed.add(p.get("id"));
+            return Reply.ok("1".equals(p.get("type")) ? "关注成功" : "已取消关注", "");
+        }));
+        store.on("app2022/video_list", p -> {
+            Map<String, Object> user = store.user(p);
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (Map<String, Object> g : d.games) videos.add(m("id", g.get("id"), "gid", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
+                    "image", g.get("video_img"), "url", g.get("video_url"), "summary", g.get("content"), "fenxiang", d.url("/?ct=share&gid=" + g.get("id")),
+                    "biaoqian", g.get("biaoqian"), "zan", "0", "is_zan", user != null && list(user, "video_likes").contains(g.get("id")),
+                    "is_guanzhu", user != null && list(user, "subscribed").contains(g.get("id"))));
+            return Routes.codes(videos, p);
+        });
+        store.on("app2022/video_pinglun", p -> {
+            List<Map<String, Object>> comments = new ArrayList<>();
+            for (Map<String, Object> c : d.gameComments) if (c.get("gid").equals(p.get("id"))) comments.add(NewApiRoutes.gameComment(d, c, ""));
+            return Reply.ok(comments);
+        });
+        store.on("app2022/game_task", p -> {
+            Map<String, Object> user = store.user(p);
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            for (Map<String, Object> g : d.games.subList(0, 5)) {
+                String id = "4" + g.get("id");
+                int status = user == null ? 0 : list(user, "tasks_rewarded").contains(id) ? 3 : list(user, "tasks_joined").contains(id) ? 1 : 0;
+                tasks.add(m("id", id, "gid", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "content", "试玩10分钟", "reward", "20积分", "status", status));
+            }
+            return Routes.codes(tasks, p);
+        });
+        store.on("app2022/game_task_join", login(store, (u, p) -> {
+            if (!list(u, "tasks_joined").contains(p.get("id"))) list(u, "tasks_joined").add(p.get("id"));
+            return Reply.ok("报名成功", "");
+        }));
+        store.on("app2022/game_task_reward", login(store, (u, p) -> {
+            if (!list(u, "tasks_joined").contains(p.get("id"))) return Reply.fail("请先完成试玩任务");
+            if (list(u, "tasks_rewarded").contains(p.get("id"))) return Reply.fail("您已领取过奖励");
+            list(u, "tasks_rewarded").add(p.get("id"));
+            Routes.add(u, "points", 20);
+            return Reply.ok("领取成功", "");
+        }));
+        store.on("app2022/account_list", p -> {
+            List<Map<String, Object>> deals = new ArrayList<>();
+            int low = p.getOrDefault("smoney", "").isEmpty() ? 0 : i(p.get("smoney")), high = p.getOrDefault("emoney", "").isEmpty() ? Integer.MAX_VALUE : i(p.get("emoney"));
+            for (Map<String, Object> deal : d.deals) {
+                int money = i(deal.get("money"));
+                if (money >= low && money <= high && String.valueOf(deal.get("title")).contains(p.getOrDefault("kwd", ""))) deals.add(deal);
+            }
+            return Routes.codes(deals, p);
+        });
+        store.on("app2022/live_rank_config", p -> Reply.ok(""));
+        store.on("app2022/live_rank", p -> {
+            List<Map<String, Object>> viewers = new ArrayList<>();
+            for (Map<String, Object> u : d.users.values()) viewers.add(m("uid", u.get("uid"), "face", u.get("face"), "pet_name", u.get("pet_name"),
+                    "coin", String.valueOf(100 - i(u.get("diamonds")))));
+            return Routes.codes(viewers, p);
+        });
+        store.on("app2022/room_gift", p -> Reply.ok(List.of(m("title", "礼物", "type", 1, "list", List.of(m("id", 1, "name", "鲜花", "icon", d.img("flower"), "coin", 1),
+                m("id", 2, "name", "火箭", "icon", d.img("rocket"), "coin", 50))))));
+        store.on("app2022/room_gift_send", login(store, (u, p) -> {
+            int cost = ("2".equals(p.get("gift_id")) ? 50 : 1) * Math.max(1, i(p.getOrDefault("num", "1")));
+            if (i(u.get("diamonds")) < cost) return Reply.fail("钻石不足，请先充值");
+            Routes.add(u, "diamonds", -cost);
+            return Reply.ok("赠送成功", "");
+        }));
+        store.on("app2022/yue", login(store, (u, p) -> Reply.ok(m("coin", u.get("diamonds"), "url", d.url("/?ct=pay&ac=page&order_id=DIAMOND")))));
+        store.on("app2022/vip_gift", p -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            Map<String, Object> user = store.user(p);
+            for (Map<String, Object> g : d.games.subList(0, 4)) {
+                if (!String.valueOf(g.get("name")).contains(p.getOrDefault("keyword", ""))) continue;
+                String id = "7" + g.get("id");
+                games.add(m("gname", g.get("name"), "icon", g.get("icon"), "list", List.of(m("id", id, "name", "会员礼包", "content", "钻石x200",
+                        "status", user != null && list(user, "coupons").contains(id) ? 1 : 0))));
+            }
+            return Routes.codes(games, p);
+        });
+        store.on("app2022/vip_coupon", p -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            Map<String, Object> user = store.user(p);
+            for (Map<String, Object> c : WealRoutes.coupons(d)) {
+                if (!String.valueOf(c.get("name")).contains(p.getOrDefault("keyword", ""))) continue;
+                games.add(m("gname", c.get("name"), "icon", c.get("icon"), "list", List.of(m("id", c.get("id"), "name", "会员代金券", "content", "满30减10",
+                        "status", user != null && list(user, "coupons").contains(c.get("id")) ? 1 : 0))));
+            }
+            return Routes.codes(games, p);
+        });
+        store.on("app2022/vip_get", login(store, (u, p) -> {
+            if (i(u.get("vip")) <= 0) return Reply.fail("开通会员后可领取");
+            if (list(u, "coupons").contains(p.get("id"))) return Reply.fail("已领取过");
+            list(u, "coupons").add(p.get("id"));
+            return Reply.ok("领取成功", "0".equals(p.get("type")) ? "VIP" + p.get("id") + u.get("uid") : "");
+        }));
+        store.on("user/info", login(store, (u, p) -> Reply.ok(m("user", m("uid", u.get("uid"), "userName", u.get("pet_name"), "face", u.get("face"),
+                "headFrame", "", "huiyuanImg", "", "qiandaoDay", String.valueOf(u.get("sign_days")), "isHuiyuan", i(u.get("vip")) > 0,
+                "isQiandao", WealRoutes.signedToday(u) ? 1 : 0), "huiyuan", m("bg", d.img("vipbg"), "text", "开通会员", "isHuiyuan", i(u.get("vip")) > 0),
+                "shengqianka", m("bg", d.img("cardbg"), "text", "省钱卡")))));
+        store.on("user/new_message", p -> {
+            Map<String, Object> user = store.user(p);
+            return Reply.ok(user == null ? 0 : user.get("messages"));
+        });
+        store.on("user/phone_code", login(store, (u, p) -> Reply.ok("验证码已发送", "S" + u.get("uid") + "P")));
+        store.on("user/email_code", login(store, (u, p) -> String.valueOf(u.get("email")).isEmpty() ? Reply.fail("未绑定邮箱") : Reply.ok("验证码已发送", "S" + u.get("uid") + "E")));
+        store.on("user/unbind_phone", login(store, (u, p) -> unbind(u, p, "phone", "P")));
+        store.on("user/unbind_email", login(store, (u, p) -> unbind(u, p, "email", "E")));
+        store.on("user/scan", login(store, (u, p) -> p.getOrDefault("token", "").isEmpty() ? Reply.fail("二维码已失效") : Reply.ok("已确认登录", "")));
+    }
+
+    static Reply unbind(Map<String, Object> user, Map<String, String> p, String key, String kind) {
+        if (!("S" + user.get("uid") + kind).equals(p.get("session_id"))) return Reply.fail("请先获取验证码");
+        if (p.getOrDefault("code", "").isEmpty()) return Reply.fail("请输入验证码");
+        user.put(key, "");
+        return Reply.ok("解绑成功", "");
+    }
+
+    static List<Map<String, Object>> categories(Seed.Data d) {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        categories.add(m("id", 0, "name", "精选", "image", d.img("cat0"), "type", "", "point", "", "biaoqian", ""));
+        int id = 1;
+        for (String type : new java.util.LinkedHashSet<>(List.of(Seed.TYPES))) {
+            categories.add(m("id", id++, "name", type, "image", d.img("cat" + id), "type", type, "point", "", "biaoqian", ""));
+        }
+        return categories;
+    }
+
+    static List<Map<String, Object>> byCategory(Seed.Data d, String cid) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        String type = null;
+        for (Map<String, Object> c : categories(d)) if (String.valueOf(c.get("id")).equals(cid)) type = (String) c.get("type");
+        for (Map<String, Object> g : d.games) if (type == null || type.isEmpty() || g.get("type").equals(type)) games.add(Shapes.gameText(g));
+        return games;
+    }
+
+    static List<Map<String, Object>> slides(Seed.Data d) {
+        List<Map<String, Object>> slides = new ArrayList<>();
+        for (Map<String, Object> g : d.games.subList(0, 3)) slides.add(m("id", g.get("id"), "gid", g.get("id"), "game_name", g.get("name"), "icon", g.get("icon"),
+                "image", g.get("image"), "type", g.get("type"), "point", g.get("point"), "biaoqian", g.get("biaoqian")));
+        return slides;
+    }
+}
