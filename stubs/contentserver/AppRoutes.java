@@ -191,6 +191,12 @@ final class AppRoutes {
             }
             return Routes.codes(games, p);
         });
+        store.on("app2022/huiyuan_open", login(store, (u, p) -> Reply.ok(m("top", m("face", u.get("face"), "pet_name", u.get("pet_name"),
+                "text", i(u.get("vip")) > 0 ? "尊贵会员" : "开通会员享专属福利", "exp", u.get("points"), "last_exp", 1000)))));
+        store.on("app2022/huiyuan_pay", login(store, (u, p) -> {
+            String order = "VIP" + (d.orders.size() + 1000);
+            return Reply.ok(m("order_id", order, "url", d.url("/?ct=pay&ac=page&order_id=" + order), "pay", 0));
+        }));
         store.on("app2022/vip_get", login(store, (u, p) -> {
             if (i(u.get("vip")) <= 0) return Reply.fail("开通会员后可领取");
             if (list(u, "coupons").contains(p.get("id"))) return Reply.fail("已领取过");
@@ -209,6 +215,11 @@ final class AppRoutes {
         store.on("user/email_code", login(store, (u, p) -> String.valueOf(u.get("email")).isEmpty() ? Reply.fail("未绑定邮箱") : Reply.ok("验证码已发送", "S" + u.get("uid") + "E")));
         store.on("user/unbind_phone", login(store, (u, p) -> unbind(u, p, "phone", "P")));
         store.on("user/unbind_email", login(store, (u, p) -> unbind(u, p, "email", "E")));
+        store.on("user/verified", login(store, (u, p) -> {
+            if (p.getOrDefault("name", "").isEmpty() || !p.getOrDefault("idcard", "").matches("\\d{17}[\\dXx]")) return Reply.fail("请填写正确的姓名和身份证号");
+            u.put("verified", 1);
+            return Reply.ok("认证成功", "");
+        }));
         store.on("user/scan", login(store, (u, p) -> p.getOrDefault("token", "").isEmpty() ? Reply.fail("二维码已失效") : Reply.ok("已确认登录", "")));
     }
 

@@ -25,7 +25,7 @@ final class Store {
     }
 
     synchronized Reply answer(String path, Map<String, String> params) {
-        if (path.startsWith("/img/")) return Reply.image(path);
+        if (path.startsWith("/img/") || path.startsWith("/files/")) return Reply.image(path);
         if (path.endsWith(".html")) return Reply.page("<html><body><h3>" + path + "</h3></body></html>");
         String key = params.getOrDefault("ct", "") + "/" + params.getOrDefault("ac", "");
         Function<Map<String, String>, Reply> route = routes.get(key);

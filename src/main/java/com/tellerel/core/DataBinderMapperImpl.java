@@ -15,161 +15,173 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTCOMMONITYLIST = 1;
 
-  private static final int LAYOUT_ACTCOMMUNITYNEWS = 2;
+  private static final int LAYOUT_ACTCOMMUNITYDETAIL = 2;
 
-  private static final int LAYOUT_ACTCOMMUNITYPINGLUN = 3;
+  private static final int LAYOUT_ACTCOMMUNITYNEWS = 3;
 
-  private static final int LAYOUT_ACTGROUPCHAT = 4;
+  private static final int LAYOUT_ACTCOMMUNITYPINGLUN = 4;
 
-  private static final int LAYOUT_ACTIVITYGIFTNEW = 5;
+  private static final int LAYOUT_ACTGROUPCHAT = 5;
 
-  private static final int LAYOUT_ACTIVITYNOTICESETTINGS = 6;
+  private static final int LAYOUT_ACTIVITYGIFTNEW = 6;
 
-  private static final int LAYOUT_ACTIVITYTIEZIUSERMESSAGE = 7;
+  private static final int LAYOUT_ACTIVITYNOTICESETTINGS = 7;
 
-  private static final int LAYOUT_ACTIVITYVIPCENTRE = 8;
+  private static final int LAYOUT_ACTIVITYOPENVIP = 8;
 
-  private static final int LAYOUT_BOTTOMDIALOGMONEYCARD = 9;
+  private static final int LAYOUT_ACTIVITYTIEZIUSERMESSAGE = 9;
 
-  private static final int LAYOUT_DIALOGCOMMUNITYLIST = 10;
+  private static final int LAYOUT_ACTIVITYVIPCENTRE = 10;
 
-  private static final int LAYOUT_DIALOGDESC = 11;
+  private static final int LAYOUT_BOTTOMDIALOGMONEYCARD = 11;
 
-  private static final int LAYOUT_DIALOGEXCHANGE = 12;
+  private static final int LAYOUT_DIALOGCOMMUNITYLIST = 12;
 
-  private static final int LAYOUT_DIALOGEXITQUN = 13;
+  private static final int LAYOUT_DIALOGDESC = 13;
 
-  private static final int LAYOUT_DIALOGGETPOINT = 14;
+  private static final int LAYOUT_DIALOGEXCHANGE = 14;
 
-  private static final int LAYOUT_DIALOGINSTALL = 15;
+  private static final int LAYOUT_DIALOGEXITQUN = 15;
 
-  private static final int LAYOUT_DIALOGQQWX = 16;
+  private static final int LAYOUT_DIALOGGETPOINT = 16;
 
-  private static final int LAYOUT_DIALOGTOVERIFY = 17;
+  private static final int LAYOUT_DIALOGINSTALL = 17;
 
-  private static final int LAYOUT_FRAGCOMMUNITY = 18;
+  private static final int LAYOUT_DIALOGQQWX = 18;
 
-  private static final int LAYOUT_FRAGGROWTH = 19;
+  private static final int LAYOUT_DIALOGTOVERIFY = 19;
 
-  private static final int LAYOUT_FRAGMEV3TOPDETAIL = 20;
+  private static final int LAYOUT_FRAGCOMMUNITY = 20;
 
-  private static final int LAYOUT_FRAGMONEYCARD2 = 21;
+  private static final int LAYOUT_FRAGGROWTH = 21;
 
-  private static final int LAYOUT_FRAGQUANZI = 22;
+  private static final int LAYOUT_FRAGMEV3TOPDETAIL = 22;
 
-  private static final int LAYOUT_FRAGQUANZIDYNAMIC = 23;
+  private static final int LAYOUT_FRAGMONEYCARD2 = 23;
 
-  private static final int LAYOUT_FRAGSHEQULIST = 24;
+  private static final int LAYOUT_FRAGQUANZI = 24;
 
-  private static final int LAYOUT_FRAGMENTACCOUNTBUY = 25;
+  private static final int LAYOUT_FRAGQUANZIDYNAMIC = 25;
 
-  private static final int LAYOUT_FRAGMENTDAILYTASK = 26;
+  private static final int LAYOUT_FRAGSHEQULIST = 26;
 
-  private static final int LAYOUT_FRAGMENTGAMEPLAY = 27;
+  private static final int LAYOUT_FRAGMENTACCOUNTBUY = 27;
 
-  private static final int LAYOUT_FRAGMENTGAMERANKNEW = 28;
+  private static final int LAYOUT_FRAGMENTDAILYTASK = 28;
 
-  private static final int LAYOUT_FRAGMENTHOMEYX = 29;
+  private static final int LAYOUT_FRAGMENTGAMEPLAY = 29;
 
-  private static final int LAYOUT_FRAGMENTHOMEOTHER = 30;
+  private static final int LAYOUT_FRAGMENTGAMERANKNEW = 30;
 
-  private static final int LAYOUT_FRAGMENTHOMERECOM = 31;
+  private static final int LAYOUT_FRAGMENTHOMEYX = 31;
 
-  private static final int LAYOUT_FRAGMENTLIVECHAT = 32;
+  private static final int LAYOUT_FRAGMENTHOMEOTHER = 32;
 
-  private static final int LAYOUT_FRAGMENTLIVESORT = 33;
+  private static final int LAYOUT_FRAGMENTHOMERECOM = 33;
 
-  private static final int LAYOUT_HEADERACCOUNTBUY = 34;
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 34;
 
-  private static final int LAYOUT_HEADERTOPSORT = 35;
+  private static final int LAYOUT_FRAGMENTLIVESORT = 35;
 
-  private static final int LAYOUT_INCLUDETUI = 36;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 36;
 
-  private static final int LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER = 37;
+  private static final int LAYOUT_HEADERACCOUNTBUY = 37;
 
-  private static final int LAYOUT_ITEMACTIVITYTIEZIDETAILS = 38;
+  private static final int LAYOUT_HEADERCOMMUNITYDETAIL = 38;
 
-  private static final int LAYOUT_ITEMCIRCLEIMAGE = 39;
+  private static final int LAYOUT_HEADERTOPSORT = 39;
 
-  private static final int LAYOUT_ITEMCLOUDTEXTVIEW = 40;
+  private static final int LAYOUT_HOMEITEMJINGXUAN = 40;
 
-  private static final int LAYOUT_ITEMCLOUDGAME = 41;
+  private static final int LAYOUT_INCLUDETUI = 41;
 
-  private static final int LAYOUT_ITEMEDIT = 42;
+  private static final int LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER = 42;
 
-  private static final int LAYOUT_ITEMFOOTERSORT = 43;
+  private static final int LAYOUT_ITEMACTIVITYTIEZIDETAILS = 43;
 
-  private static final int LAYOUT_ITEMFRAGMENTLIVE = 44;
+  private static final int LAYOUT_ITEMCIRCLEIMAGE = 44;
 
-  private static final int LAYOUT_ITEMFRAGMENTUSERHOME = 45;
+  private static final int LAYOUT_ITEMCLOUDTEXTVIEW = 45;
 
-  private static final int LAYOUT_ITEMGAMESOILD = 46;
+  private static final int LAYOUT_ITEMCLOUDGAME = 46;
 
-  private static final int LAYOUT_ITEMGROUPCHAT = 47;
+  private static final int LAYOUT_ITEMEDIT = 47;
 
-  private static final int LAYOUT_ITEMGROUPCHAT1 = 48;
+  private static final int LAYOUT_ITEMFOOTERSORT = 48;
 
-  private static final int LAYOUT_ITEMHOMEBANNER = 49;
+  private static final int LAYOUT_ITEMFRAGCOMMUNITY = 49;
 
-  private static final int LAYOUT_ITEMHOMEOTHERSLIDE = 50;
+  private static final int LAYOUT_ITEMFRAGMENTLIVE = 50;
 
-  private static final int LAYOUT_ITEMHOMEREV = 51;
+  private static final int LAYOUT_ITEMFRAGMENTUSERHOME = 51;
 
-  private static final int LAYOUT_ITEMHOMEREV1 = 52;
+  private static final int LAYOUT_ITEMGAMESOILD = 52;
 
-  private static final int LAYOUT_ITEMHOMEYX2 = 53;
+  private static final int LAYOUT_ITEMGROUPCHAT = 53;
 
-  private static final int LAYOUT_ITEMHOMEYX3 = 54;
+  private static final int LAYOUT_ITEMGROUPCHAT1 = 54;
 
-  private static final int LAYOUT_ITEMHOMEYX4 = 55;
+  private static final int LAYOUT_ITEMHOMEBANNER = 55;
 
-  private static final int LAYOUT_ITEMMONEYCARD = 56;
+  private static final int LAYOUT_ITEMHOMEOTHERSLIDE = 56;
 
-  private static final int LAYOUT_ITEMQUANZITOP = 57;
+  private static final int LAYOUT_ITEMHOMEREV = 57;
 
-  private static final int LAYOUT_ITEMRANKRULE = 58;
+  private static final int LAYOUT_ITEMHOMEREV1 = 58;
 
-  private static final int LAYOUT_ITEMRANKTAG = 59;
+  private static final int LAYOUT_ITEMHOMEYX2 = 59;
 
-  private static final int LAYOUT_ITEMREV = 60;
+  private static final int LAYOUT_ITEMHOMEYX3 = 60;
 
-  private static final int LAYOUT_ITEMSETTINGSSWITCH = 61;
+  private static final int LAYOUT_ITEMHOMEYX4 = 61;
 
-  private static final int LAYOUT_ITEMSGS = 62;
+  private static final int LAYOUT_ITEMMONEYCARD = 62;
 
-  private static final int LAYOUT_ITEMSHARELIUCHENG = 63;
+  private static final int LAYOUT_ITEMQUANZITOP = 63;
 
-  private static final int LAYOUT_ITEMSHAREMSG = 64;
+  private static final int LAYOUT_ITEMRANKRULE = 64;
 
-  private static final int LAYOUT_ITEMSHARENEW = 65;
+  private static final int LAYOUT_ITEMRANKTAG = 65;
 
-  private static final int LAYOUT_ITEMSHARERECORD = 66;
+  private static final int LAYOUT_ITEMREV = 66;
 
-  private static final int LAYOUT_ITEMVIPCENTRECONTENT = 67;
+  private static final int LAYOUT_ITEMSETTINGSSWITCH = 67;
 
-  private static final int LAYOUT_LAYOUTLIST = 68;
+  private static final int LAYOUT_ITEMSGS = 68;
 
-  private static final int LAYOUT_LAYOUTLOAD = 69;
+  private static final int LAYOUT_ITEMSHARELIUCHENG = 69;
 
-  private static final int LAYOUT_LAYOUTTITLE = 70;
+  private static final int LAYOUT_ITEMSHAREMSG = 70;
 
-  private static final int LAYOUT_TABQUANZI = 71;
+  private static final int LAYOUT_ITEMSHARENEW = 71;
 
-  private static final int LAYOUT_TABLAYOUTHOMETEXT = 72;
+  private static final int LAYOUT_ITEMSHARERECORD = 72;
 
-  private static final int LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT = 73;
+  private static final int LAYOUT_ITEMVIPCENTRECONTENT = 73;
 
-  private static final int LAYOUT_VIEWSWIPEREV = 74;
+  private static final int LAYOUT_LAYOUTLIST = 74;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+  private static final int LAYOUT_LAYOUTLOAD = 75;
+
+  private static final int LAYOUT_LAYOUTTITLE = 76;
+
+  private static final int LAYOUT_TABQUANZI = 77;
+
+  private static final int LAYOUT_TABLAYOUTHOMETEXT = 78;
+
+  private static final int LAYOUT_VIEWSWIPEREV = 79;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_commonitylist, LAYOUT_ACTCOMMONITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_community_detail, LAYOUT_ACTCOMMUNITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_communitynews, LAYOUT_ACTCOMMUNITYNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_communitypinglun, LAYOUT_ACTCOMMUNITYPINGLUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_groupchat, LAYOUT_ACTGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_gift_new, LAYOUT_ACTIVITYGIFTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_notice_settings, LAYOUT_ACTIVITYNOTICESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_openvip, LAYOUT_ACTIVITYOPENVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_tiezi_user_message, LAYOUT_ACTIVITYTIEZIUSERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.activity_vipcentre, LAYOUT_ACTIVITYVIPCENTRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.bottomdialog_moneycard, LAYOUT_BOTTOMDIALOGMONEYCARD);
@@ -197,8 +209,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_homerecom, LAYOUT_FRAGMENTHOMERECOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_livechat, LAYOUT_FRAGMENTLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_livesort, LAYOUT_FRAGMENTLIVESORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_video_play, LAYOUT_FRAGMENTVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.header_accountbuy, LAYOUT_HEADERACCOUNTBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.header_community_detail, LAYOUT_HEADERCOMMUNITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.header_top_sort, LAYOUT_HEADERTOPSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.home_item_jingxuan, LAYOUT_HOMEITEMJINGXUAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.include_tui, LAYOUT_INCLUDETUI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_shequ_manager_user, LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_tiezi_details, LAYOUT_ITEMACTIVITYTIEZIDETAILS);
@@ -207,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_cloudgame, LAYOUT_ITEMCLOUDGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_edit, LAYOUT_ITEMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_footer_sort, LAYOUT_ITEMFOOTERSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_frag_community, LAYOUT_ITEMFRAGCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_live, LAYOUT_ITEMFRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_user_home, LAYOUT_ITEMFRAGMENTUSERHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_soild, LAYOUT_ITEMGAMESOILD);
@@ -236,7 +252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tab_quanzi, LAYOUT_TABQUANZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tablayout_home_text, LAYOUT_TABLAYOUTHOMETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.trtcvoiceroom_dialog_send_gift, LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.view_swipe_rev, LAYOUT_VIEWSWIPEREV);
   }
 
@@ -254,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.ActCommonitylistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for act_commonitylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOMMUNITYDETAIL: {
+          if ("layout/act_community_detail_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActCommunityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_community_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTCOMMUNITYNEWS: {
           if ("layout/act_communitynews_0".equals(tag)) {
@@ -284,6 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.ActivityNoticeSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notice_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOPENVIP: {
+          if ("layout/activity_openvip_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ActivityOpenvipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_openvip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTIEZIUSERMESSAGE: {
           if ("layout/activity_tiezi_user_message_0".equals(tag)) {
@@ -447,17 +474,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_livesort is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVIDEOPLAY: {
+          if ("layout/fragment_video_play_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADERACCOUNTBUY: {
           if ("layout/header_accountbuy_0".equals(tag)) {
             return new com.tellerel.core.databinding.HeaderAccountbuyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_accountbuy is invalid. Received: " + tag);
         }
+        case  LAYOUT_HEADERCOMMUNITYDETAIL: {
+          if ("layout/header_community_detail_0".equals(tag)) {
+            return new com.tellerel.core.databinding.HeaderCommunityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_community_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADERTOPSORT: {
           if ("layout/header_top_sort_0".equals(tag)) {
             return new com.tellerel.core.databinding.HeaderTopSortBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_top_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEITEMJINGXUAN: {
+          if ("layout/home_item_jingxuan_0".equals(tag)) {
+            return new com.tellerel.core.databinding.HomeItemJingxuanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_item_jingxuan is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETUI: {
           if ("layout/include_tui_0".equals(tag)) {
@@ -506,6 +551,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.ItemFooterSortBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_footer_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRAGCOMMUNITY: {
+          if ("layout/item_frag_community_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemFragCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_frag_community is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRAGMENTLIVE: {
           if ("layout/item_fragment_live_0".equals(tag)) {
@@ -681,12 +732,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tablayout_home_text is invalid. Received: " + tag);
         }
-        case  LAYOUT_TRTCVOICEROOMDIALOGSENDGIFT: {
-          if ("layout/trtcvoiceroom_dialog_send_gift_0".equals(tag)) {
-            return new com.tellerel.core.databinding.TrtcvoiceroomDialogSendGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for trtcvoiceroom_dialog_send_gift is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWSWIPEREV: {
           if ("layout/view_swipe_rev_0".equals(tag)) {
             return new com.tellerel.core.databinding.ViewSwipeRevBindingImpl(component, view);
@@ -791,15 +836,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
 
     static {
       sKeys.put("layout/act_commonitylist_0", com.tellerel.core.R.layout.act_commonitylist);
+      sKeys.put("layout/act_community_detail_0", com.tellerel.core.R.layout.act_community_detail);
       sKeys.put("layout/act_communitynews_0", com.tellerel.core.R.layout.act_communitynews);
       sKeys.put("layout/act_communitypinglun_0", com.tellerel.core.R.layout.act_communitypinglun);
       sKeys.put("layout/act_groupchat_0", com.tellerel.core.R.layout.act_groupchat);
       sKeys.put("layout/activity_gift_new_0", com.tellerel.core.R.layout.activity_gift_new);
       sKeys.put("layout/activity_notice_settings_0", com.tellerel.core.R.layout.activity_notice_settings);
+      sKeys.put("layout/activity_openvip_0", com.tellerel.core.R.layout.activity_openvip);
       sKeys.put("layout/activity_tiezi_user_message_0", com.tellerel.core.R.layout.activity_tiezi_user_message);
       sKeys.put("layout/activity_vipcentre_0", com.tellerel.core.R.layout.activity_vipcentre);
       sKeys.put("layout/bottomdialog_moneycard_0", com.tellerel.core.R.layout.bottomdialog_moneycard);
@@ -827,8 +874,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_homerecom_0", com.tellerel.core.R.layout.fragment_homerecom);
       sKeys.put("layout/fragment_livechat_0", com.tellerel.core.R.layout.fragment_livechat);
       sKeys.put("layout/fragment_livesort_0", com.tellerel.core.R.layout.fragment_livesort);
+      sKeys.put("layout/fragment_video_play_0", com.tellerel.core.R.layout.fragment_video_play);
       sKeys.put("layout/header_accountbuy_0", com.tellerel.core.R.layout.header_accountbuy);
+      sKeys.put("layout/header_community_detail_0", com.tellerel.core.R.layout.header_community_detail);
       sKeys.put("layout/header_top_sort_0", com.tellerel.core.R.layout.header_top_sort);
+      sKeys.put("layout/home_item_jingxuan_0", com.tellerel.core.R.layout.home_item_jingxuan);
       sKeys.put("layout/include_tui_0", com.tellerel.core.R.layout.include_tui);
       sKeys.put("layout/item_activity_shequ_manager_user_0", com.tellerel.core.R.layout.item_activity_shequ_manager_user);
       sKeys.put("layout/item_activity_tiezi_details_0", com.tellerel.core.R.layout.item_activity_tiezi_details);
@@ -837,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_cloudgame_0", com.tellerel.core.R.layout.item_cloudgame);
       sKeys.put("layout/item_edit_0", com.tellerel.core.R.layout.item_edit);
       sKeys.put("layout/item_footer_sort_0", com.tellerel.core.R.layout.item_footer_sort);
+      sKeys.put("layout/item_frag_community_0", com.tellerel.core.R.layout.item_frag_community);
       sKeys.put("layout/item_fragment_live_0", com.tellerel.core.R.layout.item_fragment_live);
       sKeys.put("layout/item_fragment_user_home_0", com.tellerel.core.R.layout.item_fragment_user_home);
       sKeys.put("layout/item_game_soild_0", com.tellerel.core.R.layout.item_game_soild);
@@ -866,7 +917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", com.tellerel.core.R.layout.layout_title);
       sKeys.put("layout/tab_quanzi_0", com.tellerel.core.R.layout.tab_quanzi);
       sKeys.put("layout/tablayout_home_text_0", com.tellerel.core.R.layout.tablayout_home_text);
-      sKeys.put("layout/trtcvoiceroom_dialog_send_gift_0", com.tellerel.core.R.layout.trtcvoiceroom_dialog_send_gift);
       sKeys.put("layout/view_swipe_rev_0", com.tellerel.core.R.layout.view_swipe_rev);
     }
   }

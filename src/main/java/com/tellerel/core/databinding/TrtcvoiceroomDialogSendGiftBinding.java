@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 
-public abstract class TrtcvoiceroomDialogSendGiftBinding extends ViewDataBinding {
+public final class TrtcvoiceroomDialogSendGiftBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   @NonNull
   public final android.widget.TextView btCheckAll;
 
@@ -40,18 +42,8 @@ public abstract class TrtcvoiceroomDialogSendGiftBinding extends ViewDataBinding
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-
-  protected TrtcvoiceroomDialogSendGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btCheckAll,
-      androidx.recyclerview.widget.RecyclerView rvCount,
-      androidx.recyclerview.widget.RecyclerView rvUsers,
-      com.google.android.material.tabs.TabLayout tabLayout,
-      android.widget.TextView tvCharge,
-      android.widget.TextView tvCount,
-      android.widget.TextView tvSend,
-      android.widget.TextView tvZuanshi,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private TrtcvoiceroomDialogSendGiftBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView btCheckAll, @NonNull androidx.recyclerview.widget.RecyclerView rvCount, @NonNull androidx.recyclerview.widget.RecyclerView rvUsers, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView tvCharge, @NonNull android.widget.TextView tvCount, @NonNull android.widget.TextView tvSend, @NonNull android.widget.TextView tvZuanshi, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
+    this.rootView = rootView;
     this.btCheckAll = btCheckAll;
     this.rvCount = rvCount;
     this.rvUsers = rvUsers;
@@ -63,37 +55,88 @@ public abstract class TrtcvoiceroomDialogSendGiftBinding extends ViewDataBinding
     this.viewPager = viewPager;
   }
 
+  @Override
   @NonNull
-  public static TrtcvoiceroomDialogSendGiftBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TrtcvoiceroomDialogSendGiftBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TrtcvoiceroomDialogSendGiftBinding>inflateInternal(inflater, R.layout.trtcvoiceroom_dialog_send_gift, root, attachToRoot, component);
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static TrtcvoiceroomDialogSendGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static TrtcvoiceroomDialogSendGiftBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<TrtcvoiceroomDialogSendGiftBinding>inflateInternal(inflater, R.layout.trtcvoiceroom_dialog_send_gift, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.trtcvoiceroom_dialog_send_gift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static TrtcvoiceroomDialogSendGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static TrtcvoiceroomDialogSendGiftBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btCheckAll;
+      android.widget.TextView btCheckAll = ViewBindings.findChildViewById(rootView, id);
+      if (btCheckAll == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static TrtcvoiceroomDialogSendGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrtcvoiceroomDialogSendGiftBinding)bind(component, view, R.layout.trtcvoiceroom_dialog_send_gift);
+      id = R.id.rvCount;
+      androidx.recyclerview.widget.RecyclerView rvCount = ViewBindings.findChildViewById(rootView, id);
+      if (rvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.rvUsers;
+      androidx.recyclerview.widget.RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
+      if (rvUsers == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCharge;
+      android.widget.TextView tvCharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvCharge == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCount;
+      android.widget.TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSend;
+      android.widget.TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+      if (tvSend == null) {
+        break missingId;
+      }
+
+      id = R.id.tvZuanshi;
+      android.widget.TextView tvZuanshi = ViewBindings.findChildViewById(rootView, id);
+      if (tvZuanshi == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new TrtcvoiceroomDialogSendGiftBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btCheckAll, rvCount, rvUsers, tabLayout, tvCharge, tvCount, tvSend, tvZuanshi, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -25,6 +25,7 @@ public class GameDetailActivity2 extends BaseActivity {
     private TabLayout tabLayout;
     private GameDetailFragment2 gameDetailFragment2;
     private GameCommentFragment gameCommentFragment;
+    private GameDetailGiftFragment gameDetailGiftFragment;
     private String gid;
 
     /**
@@ -67,6 +68,11 @@ public class GameDetailActivity2 extends BaseActivity {
             public Fragment getItem(int position) {
                 // Any position other than 1 gets the details page. The fields hold one instance
                 // per page, so repeated getItem calls return the same fragment.
+                if (position == 2) {
+                    if (gameDetailGiftFragment == null)
+                        gameDetailGiftFragment = new GameDetailGiftFragment(gid);
+                    return gameDetailGiftFragment;
+                }
                 if (position == 1) {
                     if (gameCommentFragment == null)
                         gameCommentFragment = new GameCommentFragment(gid);
@@ -82,13 +88,15 @@ public class GameDetailActivity2 extends BaseActivity {
             public CharSequence getPageTitle(int position) {
                 if (position == 0)
                     return "详情";
+                else if (position == 2)
+                    return "礼包";
                 else
                     return "评价";
             }
 
             @Override
             public int getCount() {
-                return 2;
+                return 3;
             }
         });
         tabLayout.addTab(tabLayout.newTab().setText("详情"));

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class TrtcvoiceroomDialogSendGiftBindingImpl extends TrtcvoiceroomDialogSendGiftBinding  {
+public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,40 +14,24 @@ public class TrtcvoiceroomDialogSendGiftBindingImpl extends TrtcvoiceroomDialogS
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btCheckAll, 1);
-        sViewsWithIds.put(R.id.rvCount, 2);
-        sViewsWithIds.put(R.id.rvUsers, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.tvCharge, 5);
-        sViewsWithIds.put(R.id.tvCount, 6);
-        sViewsWithIds.put(R.id.tvSend, 7);
-        sViewsWithIds.put(R.id.tvZuanshi, 8);
-        sViewsWithIds.put(R.id.viewPager, 9);
+        sViewsWithIds.put(R.id.videoPlayer, 1);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
-    public TrtcvoiceroomDialogSendGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public FragmentVideoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TrtcvoiceroomDialogSendGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (com.tellerel.core.utils.SampleCoverVideo) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -57,7 +41,7 @@ public class TrtcvoiceroomDialogSendGiftBindingImpl extends TrtcvoiceroomDialogS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,10 +59,23 @@ public class TrtcvoiceroomDialogSendGiftBindingImpl extends TrtcvoiceroomDialogS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.data == variableId) {
+            setData((com.elvonex.core.beans.Video) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setData(@Nullable com.elvonex.core.beans.Video Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -100,7 +97,8 @@ public class TrtcvoiceroomDialogSendGiftBindingImpl extends TrtcvoiceroomDialogS
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

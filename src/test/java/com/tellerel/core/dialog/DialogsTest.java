@@ -1,0 +1,64 @@
+package com.tellerel.core.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.tellerel.core.R;
+import com.tellerel.core.activities.TaskCenterActivity;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.me.user.VerifiedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogsTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    @Test
+    public void exchangeConfirmsWithThePointsAndCancelLeavesItUndone() {
+        AtomicBoolean exchanged = new AtomicBoolean();
+        ExchangeDialogKt.showExchangeDialog(activity, "兑换礼包", "100", () -> {
+            exchanged.set(true);
+            return Unit.INSTANCE;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView get = dialog.findViewById(R.id.btGet);
+        assertEquals("100积分兑换", get.getText().toString());
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(exchanged.get());
+        assertFalse(dialog.isShowing());
+
+        ExchangeDialogKt.showExchangeDialog(activity, "兑换礼包", "100", () -> {
+            exchanged.set(true);
+            return Unit.INSTANCE;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
+        assertTrue(exchanged.get());
+    }
+
+    @Test
+    public void verifyAndPointsDialogsLeadToTheirScreens() {
+        ToVerifyDialogKt.showToVerifyDialog(activity);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
+        assertEquals(VerifiedActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        GetPointDialogKt.showGetPointDialog(activity);
+        Dialog points = ShadowDialog.getLatestDialog();
+        points.findViewById(R.id.btGet).performClick();
+        assertFalse(points.isShowing());
+        assertEquals(TaskCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
