@@ -110,6 +110,12 @@ final class AppRoutes {
             if ("1".equals(p.get("type"))) subscribed.add(p.get("id"));
             return Reply.ok("1".equals(p.get("type")) ? "关注成功" : "已取消关注", "");
         }));
+        store.on("app2022/cloud_game", p -> {
+            List<Map<String, Object>> games = new ArrayList<>();
+            for (Map<String, Object> g : d.games.subList(0, 3)) games.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
+                    "url", d.url("/?ct=cloud&ac=play&gid=" + g.get("id")), "heng", "1"));
+            return Routes.codes(games, p);
+        });
         store.on("app2022/video_list", p -> {
             Map<String, Object> user = store.user(p);
             List<Map<String, Object>> videos = new ArrayList<>();

@@ -19,7 +19,7 @@ final class Seed {
         for (int i = 0; i < GAME_NAMES.length; i++) {
             String id = String.valueOf(101 + i);
             d.games.add(m("id", id, "gid", id, "name", GAME_NAMES[i], "icon", d.img("game" + id), "image", d.img("banner" + id),
-                    "type", TYPES[i], "biaoqian", TYPES[i] + " 热门", "point", String.format("%.1f", 9.5 - i * 0.3), "zhekou", String.valueOf(1 + i % 9),
+                    "type", TYPES[i], "biaoqian", TYPES[i] + ",热门", "point", String.format("%.1f", 9.5 - i * 0.3), "zhekou", String.valueOf(1 + i % 9),
                     "size", (120 + i * 37) + "M", "content", GAME_NAMES[i] + "：一款" + TYPES[i] + "游戏。", "number", String.valueOf(1000 * (12 - i)),
                     "android_package", "com.example.game" + id, "aurl", d.url("/files/game" + id + ".apk"),
                     "open_time", "2026-12-" + (10 + i) + " 10:00", "server_name", "S" + (i + 1) + "区", "yuyue", i % 3 == 0 ? 1 : 0,

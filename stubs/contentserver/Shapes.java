@@ -24,7 +24,7 @@ final class Shapes {
     }
 
     static List<String> tags(Map<String, Object> g) {
-        return Arrays.asList(String.valueOf(g.get("biaoqian")).split(" "));
+        return Arrays.asList(String.valueOf(g.get("biaoqian")).split(","));
     }
 
     /** A game as Game and Fenlei/Slide read it: the tags as one text. */

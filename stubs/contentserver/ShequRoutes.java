@@ -25,7 +25,7 @@ final class ShequRoutes {
             List<Map<String, Object>> others = new ArrayList<>();
             for (Map<String, Object> b : d.boards) others.add(m("id", b.get("id"), "name", b.get("name"), "icon", b.get("icon")));
             return Reply.ok(m("shequ_info", m("id", board.get("id"), "name", board.get("name"), "icon", board.get("icon"), "bgimg", board.get("bgimg"),
-                    "number", String.valueOf(list(board, "fans").size()), "gonggao_list", List.of("文明交流，友善互动"), "admin_list", admins,
+                    "number", String.valueOf(list(board, "fans").size()), "gonggao_list", List.of(m("id", "1", "title", "文明交流，友善互动", "url", d.url("/?ct=faq&ac=page&id=3"))), "admin_list", admins,
                     "is_admin", list(board, "fans").contains(uid) ? 1 : 0, "is_sub", list(board, "fans").contains(uid) ? 1 : 0),
                     "shequ_list", others, "tiezi_list", posts(d, board.get("id"), p, false)));
         });

@@ -126,8 +126,4 @@ public abstract class Jzvd extends FrameLayout {
             CURRENT_JZVD.setState(STATE_PLAYING);
         }
     }
-
-    public static void releaseAllVideos() {
-        if (CURRENT_JZVD != null) CURRENT_JZVD.reset();
-    }
 }

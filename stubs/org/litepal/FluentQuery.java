@@ -1,4 +1,4 @@
-// Stand-in for LitePal's FluentQuery (org.litepal): a query built from conditions, order and limits.
+// Stand-in for LitePal's FluentQuery (org.litepal): a query built from conditions and order.
 package org.litepal;
 
 import android.database.Cursor;
@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FluentQuery {
-    private String where, orderBy, limit, offset;
+    private String where, orderBy, limit;
     private String[] args;
 
     /** The first condition is the where clause with ? marks; the rest are its values. */
@@ -23,20 +23,9 @@ public class FluentQuery {
         return this;
     }
 
-    public FluentQuery limit(int value) {
-        limit = String.valueOf(value);
-        return this;
-    }
-
-    public FluentQuery offset(int value) {
-        offset = String.valueOf(value);
-        return this;
-    }
-
     public <T> List<T> find(Class<T> modelClass) {
-        String limits = limit == null ? null : offset == null ? limit : offset + "," + limit;
         List<T> result = new ArrayList<>();
-        try (Cursor cursor = LitePal.getDatabase().query(LitePal.table(modelClass), null, where, args, null, null, orderBy, limits)) {
+        try (Cursor cursor = LitePal.getDatabase().query(LitePal.table(modelClass), null, where, args, null, null, orderBy, limit)) {
             while (cursor.moveToNext()) result.add(LitePal.read(cursor, modelClass));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can't read " + modelClass.getName(), e);

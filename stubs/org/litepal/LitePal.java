@@ -52,12 +52,6 @@ public class LitePal {
         return new FluentQuery().find(modelClass);
     }
 
-    public static int deleteAll(Class<?> modelClass, String... conditions) {
-        String where = conditions.length > 0 ? conditions[0] : null;
-        String[] args = conditions.length > 1 ? java.util.Arrays.copyOfRange(conditions, 1, conditions.length) : null;
-        return getDatabase().delete(table(modelClass), where, args);
-    }
-
     static String table(Class<?> modelClass) {
         String name = modelClass.getSimpleName().toLowerCase();
         synchronized (tables) {

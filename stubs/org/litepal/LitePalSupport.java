@@ -1,15 +1,11 @@
 // Stand-in for LitePal's LitePalSupport (org.litepal): a model whose object saves itself as a row of its
-// class's table and deletes that row.
+// class's table.
 package org.litepal;
 
 import android.content.ContentValues;
 
 public class LitePalSupport {
     transient long baseObjId;
-
-    public long getBaseObjId() {
-        return baseObjId;
-    }
 
     public boolean isSaved() {
         return baseObjId > 0;
@@ -28,12 +24,5 @@ public class LitePalSupport {
         } catch (IllegalAccessException e) {
             return false;
         }
-    }
-
-    public int delete() {
-        if (!isSaved()) return 0;
-        int rows = LitePal.getDatabase().delete(LitePal.table(getClass()), "id = ?", new String[]{String.valueOf(baseObjId)});
-        baseObjId = 0;
-        return rows;
     }
 }

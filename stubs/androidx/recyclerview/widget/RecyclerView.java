@@ -278,10 +278,8 @@ public class RecyclerView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         processUpdates();
         mState.mItemCount = mAdapter == null ? 0 : mAdapter.getItemCount();
-        if (mLayout == null) {
-            setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
-            return;
-        }
+        // Lists whose layout gave their manager (app:layoutManager, lost with the layouts) get the usual vertical one.
+        if (mLayout == null) setLayoutManager(new LinearLayoutManager(getContext()));
         mLayout.measureRows(this, widthSpec, heightSpec);
         int w = resolveSize(mContentWidth + getPaddingLeft() + getPaddingRight(), widthSpec);
         int h = resolveSize(mContentHeight + getPaddingTop() + getPaddingBottom(), heightSpec);

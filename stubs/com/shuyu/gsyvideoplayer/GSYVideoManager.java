@@ -78,25 +78,11 @@ public class GSYVideoManager {
         if (INSTANCE.listener != null) INSTANCE.listener.onVideoPause();
     }
 
-    public static void onResume() {
-        onResume(true);
-    }
-
-    public static void onResume(boolean seek) {
-        if (INSTANCE.listener != null) INSTANCE.listener.onVideoResume(seek);
-    }
-
     /** Takes the fullscreen player, if one shows, back to its place; true if there was one. */
     public static boolean backFromWindowFull(Context context) {
         GSYBaseVideoPlayer player = INSTANCE.fullscreenPlayer;
         if (player == null) return false;
         player.quitWindowFullscreen();
         return true;
-    }
-
-    public static void releaseAllVideos() {
-        if (INSTANCE.listener != null) INSTANCE.listener.onCompletion();
-        INSTANCE.listener = null;
-        INSTANCE.releaseMediaPlayer();
     }
 }

@@ -18,10 +18,6 @@ public class UMShareAPI {
         return INSTANCE;
     }
 
-    public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
-        return false;
-    }
-
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) listener.onComplete(platform, ACTION_DELETE, Collections.emptyMap());
     }

@@ -23,7 +23,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
     private Indicator indicator;
     private RecyclerView.ViewHolder holder;
     private int current;
-    private long loopTime = 3000;
+    private final long loopTime = 3000;
     private boolean started;
     private float downX;
     private final Runnable loop = new Runnable() {
@@ -52,15 +52,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         return this;
     }
 
-    public BA getAdapter() {
-        return adapter;
-    }
-
-    public int getCurrentItem() {
-        return current;
-    }
-
-    public int getRealCount() {
+    private int getRealCount() {
         return adapter == null ? 0 : adapter.getRealCount();
     }
 
@@ -89,11 +81,6 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         params.bottomMargin = (int) (10 * getResources().getDisplayMetrics().density);
         addView(indicator.getIndicatorView(), params);
         indicator.onPageChanged(getRealCount(), current);
-        return this;
-    }
-
-    public Banner setLoopTime(long loopTime) {
-        this.loopTime = loopTime;
         return this;
     }
 

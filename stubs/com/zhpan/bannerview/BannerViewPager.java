@@ -52,10 +52,6 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BaseBannerAdapter<T> getAdapter() {
-        return adapter;
-    }
-
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         clickListener = listener;
         return this;
@@ -86,18 +82,6 @@ public class BannerViewPager<T> extends RelativeLayout {
         holder = null;
         showPage(0);
         startLoop();
-    }
-
-    public void refreshData(List<T> data) {
-        create(data);
-    }
-
-    public List<T> getData() {
-        return adapter == null ? null : adapter.getData();
-    }
-
-    public int getCurrentItem() {
-        return current;
     }
 
     private void showPage(int position) {

@@ -17,10 +17,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
-    public List<T> getData() {
-        return mList;
-    }
-
     void setData(List<T> list) {
         mList = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();

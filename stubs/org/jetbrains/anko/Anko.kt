@@ -16,7 +16,6 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 fun Context.sp(value: Int): Int = (value * resources.displayMetrics.scaledDensity).toInt()
-fun View.dip(value: Int): Int = context.dip(value)
 fun Fragment.dip(value: Int): Int = requireActivity().dip(value)
 
 var View.backgroundResource: Int

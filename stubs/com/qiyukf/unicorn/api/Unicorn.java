@@ -20,10 +20,6 @@ public final class Unicorn {
         return true;
     }
 
-    public static boolean isInit() {
-        return appKey != null;
-    }
-
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         Log.w("Unicorn", "No customer-service here; not opening \"" + title + "\" from " + source.uri);
     }

@@ -8,10 +8,6 @@ public final class TUILogin {
     private TUILogin() {
     }
 
-    public static boolean isUserLogined() {
-        return false;
-    }
-
     public static void logout(V2TIMCallback callback) {
         if (callback != null) callback.onSuccess();
     }

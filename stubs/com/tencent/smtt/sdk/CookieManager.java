@@ -16,14 +16,6 @@ public class CookieManager {
         android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(webView.getView(), accept);
     }
 
-    public void setCookie(String url, String value) {
-        android.webkit.CookieManager.getInstance().setCookie(url, value);
-    }
-
-    public String getCookie(String url) {
-        return android.webkit.CookieManager.getInstance().getCookie(url);
-    }
-
     public void flush() {
         android.webkit.CookieManager.getInstance().flush();
     }

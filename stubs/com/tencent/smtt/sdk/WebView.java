@@ -33,7 +33,19 @@ public class WebView extends FrameLayout {
         return settings;
     }
 
+    private WebChromeClient chromeClient;
+    private WebViewClient viewClient;
+
+    public WebChromeClient getWebChromeClient() {
+        return chromeClient;
+    }
+
+    public WebViewClient getWebViewClient() {
+        return viewClient;
+    }
+
     public void setWebChromeClient(WebChromeClient client) {
+        chromeClient = client;
         web.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
             @Override
             public boolean onJsAlert(android.webkit.WebView view, String url, String message, android.webkit.JsResult result) {
@@ -63,6 +75,7 @@ public class WebView extends FrameLayout {
     }
 
     public void setWebViewClient(WebViewClient client) {
+        viewClient = client;
         web.setWebViewClient(client == null ? null : new android.webkit.WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {

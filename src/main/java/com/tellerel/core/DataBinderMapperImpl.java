@@ -51,127 +51,189 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTOVERIFY = 19;
 
-  private static final int LAYOUT_FRAGCOMMUNITY = 20;
+  private static final int LAYOUT_DIALOGVIP = 20;
 
-  private static final int LAYOUT_FRAGGROWTH = 21;
+  private static final int LAYOUT_FRAGCOMMUNITY = 21;
 
-  private static final int LAYOUT_FRAGMEV3TOPDETAIL = 22;
+  private static final int LAYOUT_FRAGGROWTH = 22;
 
-  private static final int LAYOUT_FRAGMONEYCARD2 = 23;
+  private static final int LAYOUT_FRAGMEV3TOPDETAIL = 23;
 
-  private static final int LAYOUT_FRAGQUANZI = 24;
+  private static final int LAYOUT_FRAGMONEYCARD2 = 24;
 
-  private static final int LAYOUT_FRAGQUANZIDYNAMIC = 25;
+  private static final int LAYOUT_FRAGQUANZI = 25;
 
-  private static final int LAYOUT_FRAGSHEQULIST = 26;
+  private static final int LAYOUT_FRAGQUANZIDYNAMIC = 26;
 
-  private static final int LAYOUT_FRAGMENTACCOUNTBUY = 27;
+  private static final int LAYOUT_FRAGSHEQULIST = 27;
 
-  private static final int LAYOUT_FRAGMENTDAILYTASK = 28;
+  private static final int LAYOUT_FRAGSORTRIGHTITEMJINGXUAN = 28;
 
-  private static final int LAYOUT_FRAGMENTGAMEPLAY = 29;
+  private static final int LAYOUT_FRAGMENTACCOUNTBUY = 29;
 
-  private static final int LAYOUT_FRAGMENTGAMERANKNEW = 30;
+  private static final int LAYOUT_FRAGMENTDAILYTASK = 30;
 
-  private static final int LAYOUT_FRAGMENTHOMEYX = 31;
+  private static final int LAYOUT_FRAGMENTGAMEPLAY = 31;
 
-  private static final int LAYOUT_FRAGMENTHOMEOTHER = 32;
+  private static final int LAYOUT_FRAGMENTGAMERANKNEW = 32;
 
-  private static final int LAYOUT_FRAGMENTHOMERECOM = 33;
+  private static final int LAYOUT_FRAGMENTHOMEYX = 33;
 
-  private static final int LAYOUT_FRAGMENTLIVECHAT = 34;
+  private static final int LAYOUT_FRAGMENTHOMEOTHER = 34;
 
-  private static final int LAYOUT_FRAGMENTLIVESORT = 35;
+  private static final int LAYOUT_FRAGMENTHOMERECOM = 35;
 
-  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 36;
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 36;
 
-  private static final int LAYOUT_HEADERACCOUNTBUY = 37;
+  private static final int LAYOUT_FRAGMENTLIVESORT = 37;
 
-  private static final int LAYOUT_HEADERCOMMUNITYDETAIL = 38;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 38;
 
-  private static final int LAYOUT_HEADERTOPSORT = 39;
+  private static final int LAYOUT_HEADERACCOUNTBUY = 39;
 
-  private static final int LAYOUT_HOMEITEMJINGXUAN = 40;
+  private static final int LAYOUT_HEADERCOMMUNITYDETAIL = 40;
 
-  private static final int LAYOUT_INCLUDETUI = 41;
+  private static final int LAYOUT_HEADERTOPSORT = 41;
 
-  private static final int LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER = 42;
+  private static final int LAYOUT_HOMEITEMJINGXUAN = 42;
 
-  private static final int LAYOUT_ITEMACTIVITYTIEZIDETAILS = 43;
+  private static final int LAYOUT_INCLUDETUI = 43;
 
-  private static final int LAYOUT_ITEMCIRCLEIMAGE = 44;
+  private static final int LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER = 44;
 
-  private static final int LAYOUT_ITEMCLOUDTEXTVIEW = 45;
+  private static final int LAYOUT_ITEMACTIVITYTIEZIDETAILS = 45;
 
-  private static final int LAYOUT_ITEMCLOUDGAME = 46;
+  private static final int LAYOUT_ITEMBUYTOP = 46;
 
-  private static final int LAYOUT_ITEMEDIT = 47;
+  private static final int LAYOUT_ITEMCIRCLEIMAGE = 47;
 
-  private static final int LAYOUT_ITEMFOOTERSORT = 48;
+  private static final int LAYOUT_ITEMCLOUDTEXTVIEW = 48;
 
-  private static final int LAYOUT_ITEMFRAGCOMMUNITY = 49;
+  private static final int LAYOUT_ITEMCLOUDGAME = 49;
 
-  private static final int LAYOUT_ITEMFRAGMENTLIVE = 50;
+  private static final int LAYOUT_ITEMCOIN = 50;
 
-  private static final int LAYOUT_ITEMFRAGMENTUSERHOME = 51;
+  private static final int LAYOUT_ITEMCOMMUNITYPINGLUN = 51;
 
-  private static final int LAYOUT_ITEMGAMESOILD = 52;
+  private static final int LAYOUT_ITEMCOMMUNITYPINGLUNCHILD = 52;
 
-  private static final int LAYOUT_ITEMGROUPCHAT = 53;
+  private static final int LAYOUT_ITEMCOMMUNITYLIST = 53;
 
-  private static final int LAYOUT_ITEMGROUPCHAT1 = 54;
+  private static final int LAYOUT_ITEMDAILY = 54;
 
-  private static final int LAYOUT_ITEMHOMEBANNER = 55;
+  private static final int LAYOUT_ITEMDIALOGDEAL = 55;
 
-  private static final int LAYOUT_ITEMHOMEOTHERSLIDE = 56;
+  private static final int LAYOUT_ITEMDIALOGTIEZIREPLY = 56;
 
-  private static final int LAYOUT_ITEMHOMEREV = 57;
+  private static final int LAYOUT_ITEMDYNAMIC = 57;
 
-  private static final int LAYOUT_ITEMHOMEREV1 = 58;
+  private static final int LAYOUT_ITEMDYNAMICGAME = 58;
 
-  private static final int LAYOUT_ITEMHOMEYX2 = 59;
+  private static final int LAYOUT_ITEMEDIT = 59;
 
-  private static final int LAYOUT_ITEMHOMEYX3 = 60;
+  private static final int LAYOUT_ITEMFOOTERSORT = 60;
 
-  private static final int LAYOUT_ITEMHOMEYX4 = 61;
+  private static final int LAYOUT_ITEMFRAGCOMMUNITY = 61;
 
-  private static final int LAYOUT_ITEMMONEYCARD = 62;
+  private static final int LAYOUT_ITEMFRAGCOMMUNITYNEWS = 62;
 
-  private static final int LAYOUT_ITEMQUANZITOP = 63;
+  private static final int LAYOUT_ITEMFRAGMENTLIVE = 63;
 
-  private static final int LAYOUT_ITEMRANKRULE = 64;
+  private static final int LAYOUT_ITEMFRAGMENTUSERHOME = 64;
 
-  private static final int LAYOUT_ITEMRANKTAG = 65;
+  private static final int LAYOUT_ITEMGAMEBORDER = 65;
 
-  private static final int LAYOUT_ITEMREV = 66;
+  private static final int LAYOUT_ITEMGAMEDATEILEVENT = 66;
 
-  private static final int LAYOUT_ITEMSETTINGSSWITCH = 67;
+  private static final int LAYOUT_ITEMGAMELIST = 67;
 
-  private static final int LAYOUT_ITEMSGS = 68;
+  private static final int LAYOUT_ITEMGAMESOILD = 68;
 
-  private static final int LAYOUT_ITEMSHARELIUCHENG = 69;
+  private static final int LAYOUT_ITEMGAMETASK = 69;
 
-  private static final int LAYOUT_ITEMSHAREMSG = 70;
+  private static final int LAYOUT_ITEMGIFT = 70;
 
-  private static final int LAYOUT_ITEMSHARENEW = 71;
+  private static final int LAYOUT_ITEMGROUPCHAT = 71;
 
-  private static final int LAYOUT_ITEMSHARERECORD = 72;
+  private static final int LAYOUT_ITEMGROUPCHAT1 = 72;
 
-  private static final int LAYOUT_ITEMVIPCENTRECONTENT = 73;
+  private static final int LAYOUT_ITEMGROWTH = 73;
 
-  private static final int LAYOUT_LAYOUTLIST = 74;
+  private static final int LAYOUT_ITEMHOMEBANNER = 74;
 
-  private static final int LAYOUT_LAYOUTLOAD = 75;
+  private static final int LAYOUT_ITEMHOMEGAMES1 = 75;
 
-  private static final int LAYOUT_LAYOUTTITLE = 76;
+  private static final int LAYOUT_ITEMHOMEIMG = 76;
 
-  private static final int LAYOUT_TABQUANZI = 77;
+  private static final int LAYOUT_ITEMHOMEOTHER1 = 77;
 
-  private static final int LAYOUT_TABLAYOUTHOMETEXT = 78;
+  private static final int LAYOUT_ITEMHOMEOTHERSLIDE = 78;
 
-  private static final int LAYOUT_VIEWSWIPEREV = 79;
+  private static final int LAYOUT_ITEMHOMERECOMGONGNENG = 79;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
+  private static final int LAYOUT_ITEMHOMEREV = 80;
+
+  private static final int LAYOUT_ITEMHOMEREV1 = 81;
+
+  private static final int LAYOUT_ITEMHOMEYX = 82;
+
+  private static final int LAYOUT_ITEMHOMEYX2 = 83;
+
+  private static final int LAYOUT_ITEMHOMEYX3 = 84;
+
+  private static final int LAYOUT_ITEMHOMEYX4 = 85;
+
+  private static final int LAYOUT_ITEMHOMEYX5 = 86;
+
+  private static final int LAYOUT_ITEMLIVEPAIHANG = 87;
+
+  private static final int LAYOUT_ITEMMONEYCARD = 88;
+
+  private static final int LAYOUT_ITEMMYTASK = 89;
+
+  private static final int LAYOUT_ITEMOPENSERVICE = 90;
+
+  private static final int LAYOUT_ITEMQUANZITOP = 91;
+
+  private static final int LAYOUT_ITEMRANKRULE = 92;
+
+  private static final int LAYOUT_ITEMRANKTAG = 93;
+
+  private static final int LAYOUT_ITEMREV = 94;
+
+  private static final int LAYOUT_ITEMSETTINGSSWITCH = 95;
+
+  private static final int LAYOUT_ITEMSGS = 96;
+
+  private static final int LAYOUT_ITEMSHARELIUCHENG = 97;
+
+  private static final int LAYOUT_ITEMSHAREMSG = 98;
+
+  private static final int LAYOUT_ITEMSHARENEW = 99;
+
+  private static final int LAYOUT_ITEMSHARERECORD = 100;
+
+  private static final int LAYOUT_ITEMVIPCENTRECONTENT = 101;
+
+  private static final int LAYOUT_ITEMVIPCENTRECONTENT1 = 102;
+
+  private static final int LAYOUT_ITEMVIPCENTRECONTENTCOUPON = 103;
+
+  private static final int LAYOUT_LAYOUTLIST = 104;
+
+  private static final int LAYOUT_LAYOUTLOAD = 105;
+
+  private static final int LAYOUT_LAYOUTTITLE = 106;
+
+  private static final int LAYOUT_TABQUANZI = 107;
+
+  private static final int LAYOUT_TABLAYOUTHOMETEXT = 108;
+
+  private static final int LAYOUT_TRTCVOICEROOMDIALOGTOPUSERITEM = 109;
+
+  private static final int LAYOUT_VIEWSWIPEREV = 110;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_commonitylist, LAYOUT_ACTCOMMONITYLIST);
@@ -193,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_install, LAYOUT_DIALOGINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_qqwx, LAYOUT_DIALOGQQWX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_toverify, LAYOUT_DIALOGTOVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.dialog_vip, LAYOUT_DIALOGVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_community, LAYOUT_FRAGCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_growth, LAYOUT_FRAGGROWTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_me_v3_top_detail, LAYOUT_FRAGMEV3TOPDETAIL);
@@ -200,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_quanzi, LAYOUT_FRAGQUANZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_quanzi_dynamic, LAYOUT_FRAGQUANZIDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_shequ_list, LAYOUT_FRAGSHEQULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.frag_sort_right_item_jingxuan, LAYOUT_FRAGSORTRIGHTITEMJINGXUAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_accountbuy, LAYOUT_FRAGMENTACCOUNTBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_dailytask, LAYOUT_FRAGMENTDAILYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_gameplay, LAYOUT_FRAGMENTGAMEPLAY);
@@ -217,25 +281,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.include_tui, LAYOUT_INCLUDETUI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_shequ_manager_user, LAYOUT_ITEMACTIVITYSHEQUMANAGERUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_activity_tiezi_details, LAYOUT_ITEMACTIVITYTIEZIDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_buytop, LAYOUT_ITEMBUYTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_circle_image, LAYOUT_ITEMCIRCLEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_cloud_textview, LAYOUT_ITEMCLOUDTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_cloudgame, LAYOUT_ITEMCLOUDGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_coin, LAYOUT_ITEMCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_community_pinglun, LAYOUT_ITEMCOMMUNITYPINGLUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_community_pinglunchild, LAYOUT_ITEMCOMMUNITYPINGLUNCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_communitylist, LAYOUT_ITEMCOMMUNITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_daily, LAYOUT_ITEMDAILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_dialog_deal, LAYOUT_ITEMDIALOGDEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_dialog_tiezi_reply, LAYOUT_ITEMDIALOGTIEZIREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_dynamic_game, LAYOUT_ITEMDYNAMICGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_edit, LAYOUT_ITEMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_footer_sort, LAYOUT_ITEMFOOTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_frag_community, LAYOUT_ITEMFRAGCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_frag_community_news, LAYOUT_ITEMFRAGCOMMUNITYNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_live, LAYOUT_ITEMFRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_fragment_user_home, LAYOUT_ITEMFRAGMENTUSERHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_border, LAYOUT_ITEMGAMEBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_dateil_event, LAYOUT_ITEMGAMEDATEILEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_list, LAYOUT_ITEMGAMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_game_soild, LAYOUT_ITEMGAMESOILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_gametask, LAYOUT_ITEMGAMETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_gift, LAYOUT_ITEMGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_groupchat, LAYOUT_ITEMGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_groupchat1, LAYOUT_ITEMGROUPCHAT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_growth, LAYOUT_ITEMGROWTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_banner, LAYOUT_ITEMHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_games_1, LAYOUT_ITEMHOMEGAMES1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_img, LAYOUT_ITEMHOMEIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_other_1, LAYOUT_ITEMHOMEOTHER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_other_slide, LAYOUT_ITEMHOMEOTHERSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_recom_gongneng, LAYOUT_ITEMHOMERECOMGONGNENG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_rev, LAYOUT_ITEMHOMEREV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_rev1, LAYOUT_ITEMHOMEREV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx, LAYOUT_ITEMHOMEYX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_2, LAYOUT_ITEMHOMEYX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_3, LAYOUT_ITEMHOMEYX3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_4, LAYOUT_ITEMHOMEYX4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_home_yx_5, LAYOUT_ITEMHOMEYX5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_live_paihang, LAYOUT_ITEMLIVEPAIHANG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_moneycard, LAYOUT_ITEMMONEYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_my_task, LAYOUT_ITEMMYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_open_service, LAYOUT_ITEMOPENSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_quanzi_top, LAYOUT_ITEMQUANZITOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rank_rule, LAYOUT_ITEMRANKRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rank_tag, LAYOUT_ITEMRANKTAG);
@@ -247,11 +337,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_share_new, LAYOUT_ITEMSHARENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_sharerecord, LAYOUT_ITEMSHARERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_vipcentre_content, LAYOUT_ITEMVIPCENTRECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_vipcentre_content_1, LAYOUT_ITEMVIPCENTRECONTENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_vipcentre_content_coupon, LAYOUT_ITEMVIPCENTRECONTENTCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_list, LAYOUT_LAYOUTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_load, LAYOUT_LAYOUTLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tab_quanzi, LAYOUT_TABQUANZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tablayout_home_text, LAYOUT_TABLAYOUTHOMETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.trtcvoiceroom_dialog_top_user_item, LAYOUT_TRTCVOICEROOMDIALOGTOPUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.view_swipe_rev, LAYOUT_VIEWSWIPEREV);
   }
 
@@ -378,6 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_toverify is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGVIP: {
+          if ("layout/dialog_vip_0".equals(tag)) {
+            return new com.tellerel.core.databinding.DialogVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGCOMMUNITY: {
           if ("layout/frag_community_0".equals(tag)) {
             return new com.tellerel.core.databinding.FragCommunityBindingImpl(component, view);
@@ -419,6 +518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.FragShequListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_shequ_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSORTRIGHTITEMJINGXUAN: {
+          if ("layout/frag_sort_right_item_jingxuan_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragSortRightItemJingxuanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_sort_right_item_jingxuan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTBUY: {
           if ("layout/fragment_accountbuy_0".equals(tag)) {
@@ -522,6 +627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_activity_tiezi_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBUYTOP: {
+          if ("layout/item_buytop_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemBuytopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buytop is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCIRCLEIMAGE: {
           if ("layout/item_circle_image_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemCircleImageBindingImpl(component, view);
@@ -539,6 +650,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.ItemCloudgameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloudgame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOIN: {
+          if ("layout/item_coin_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMUNITYPINGLUN: {
+          if ("layout/item_community_pinglun_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCommunityPinglunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_community_pinglun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMUNITYPINGLUNCHILD: {
+          if ("layout/item_community_pinglunchild_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCommunityPinglunchildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_community_pinglunchild is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMUNITYLIST: {
+          if ("layout/item_communitylist_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemCommunitylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_communitylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILY: {
+          if ("layout/item_daily_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemDailyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGDEAL: {
+          if ("layout/item_dialog_deal_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemDialogDealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_deal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGTIEZIREPLY: {
+          if ("layout/item_dialog_tiezi_reply_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemDialogTieziReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_tiezi_reply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMIC: {
+          if ("layout/item_dynamic_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICGAME: {
+          if ("layout/item_dynamic_game_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemDynamicGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDIT: {
           if ("layout/item_edit_0".equals(tag)) {
@@ -558,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_frag_community is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFRAGCOMMUNITYNEWS: {
+          if ("layout/item_frag_community_news_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemFragCommunityNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_frag_community_news is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFRAGMENTLIVE: {
           if ("layout/item_fragment_live_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemFragmentLiveBindingImpl(component, view);
@@ -570,11 +741,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fragment_user_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGAMEBORDER: {
+          if ("layout/item_game_border_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGameBorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_border is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMEDATEILEVENT: {
+          if ("layout/item_game_dateil_event_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGameDateilEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_dateil_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMELIST: {
+          if ("layout/item_game_list_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGameListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMESOILD: {
           if ("layout/item_game_soild_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemGameSoildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_soild is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMETASK: {
+          if ("layout/item_gametask_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGametaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gametask is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGIFT: {
+          if ("layout/item_gift_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPCHAT: {
           if ("layout/item_groupchat_0".equals(tag)) {
@@ -588,17 +789,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_groupchat1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGROWTH: {
+          if ("layout/item_growth_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemGrowthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_growth is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMEBANNER: {
           if ("layout/item_home_banner_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemHomeBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMEGAMES1: {
+          if ("layout/item_home_games_1_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeGames1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_games_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEIMG: {
+          if ("layout/item_home_img_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEOTHER1: {
+          if ("layout/item_home_other_1_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeOther1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_other_1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMEOTHERSLIDE: {
           if ("layout/item_home_other_slide_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemHomeOtherSlideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_other_slide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMERECOMGONGNENG: {
+          if ("layout/item_home_recom_gongneng_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeRecomGongnengBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_recom_gongneng is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEREV: {
           if ("layout/item_home_rev_0".equals(tag)) {
@@ -611,6 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.ItemHomeRev1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_rev1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEYX: {
+          if ("layout/item_home_yx_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeYxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_yx is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEYX2: {
           if ("layout/item_home_yx_2_0".equals(tag)) {
@@ -630,11 +867,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_yx_4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMEYX5: {
+          if ("layout/item_home_yx_5_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemHomeYx5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_yx_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVEPAIHANG: {
+          if ("layout/item_live_paihang_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemLivePaihangBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_paihang is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMONEYCARD: {
           if ("layout/item_moneycard_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemMoneycardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_moneycard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYTASK: {
+          if ("layout/item_my_task_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemMyTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPENSERVICE: {
+          if ("layout/item_open_service_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemOpenServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_open_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUANZITOP: {
           if ("layout/item_quanzi_top_0".equals(tag)) {
@@ -702,6 +963,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vipcentre_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMVIPCENTRECONTENT1: {
+          if ("layout/item_vipcentre_content_1_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemVipcentreContent1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vipcentre_content_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIPCENTRECONTENTCOUPON: {
+          if ("layout/item_vipcentre_content_coupon_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemVipcentreContentCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vipcentre_content_coupon is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTLIST: {
           if ("layout/layout_list_0".equals(tag)) {
             return new com.tellerel.core.databinding.LayoutListBindingImpl(component, view);
@@ -731,6 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tellerel.core.databinding.TablayoutHomeTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tablayout_home_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRTCVOICEROOMDIALOGTOPUSERITEM: {
+          if ("layout/trtcvoiceroom_dialog_top_user_item_0".equals(tag)) {
+            return new com.tellerel.core.databinding.TrtcvoiceroomDialogTopUserItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trtcvoiceroom_dialog_top_user_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSWIPEREV: {
           if ("layout/view_swipe_rev_0".equals(tag)) {
@@ -836,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
 
     static {
       sKeys.put("layout/act_commonitylist_0", com.tellerel.core.R.layout.act_commonitylist);
@@ -858,6 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_install_0", com.tellerel.core.R.layout.dialog_install);
       sKeys.put("layout/dialog_qqwx_0", com.tellerel.core.R.layout.dialog_qqwx);
       sKeys.put("layout/dialog_toverify_0", com.tellerel.core.R.layout.dialog_toverify);
+      sKeys.put("layout/dialog_vip_0", com.tellerel.core.R.layout.dialog_vip);
       sKeys.put("layout/frag_community_0", com.tellerel.core.R.layout.frag_community);
       sKeys.put("layout/frag_growth_0", com.tellerel.core.R.layout.frag_growth);
       sKeys.put("layout/frag_me_v3_top_detail_0", com.tellerel.core.R.layout.frag_me_v3_top_detail);
@@ -865,6 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/frag_quanzi_0", com.tellerel.core.R.layout.frag_quanzi);
       sKeys.put("layout/frag_quanzi_dynamic_0", com.tellerel.core.R.layout.frag_quanzi_dynamic);
       sKeys.put("layout/frag_shequ_list_0", com.tellerel.core.R.layout.frag_shequ_list);
+      sKeys.put("layout/frag_sort_right_item_jingxuan_0", com.tellerel.core.R.layout.frag_sort_right_item_jingxuan);
       sKeys.put("layout/fragment_accountbuy_0", com.tellerel.core.R.layout.fragment_accountbuy);
       sKeys.put("layout/fragment_dailytask_0", com.tellerel.core.R.layout.fragment_dailytask);
       sKeys.put("layout/fragment_gameplay_0", com.tellerel.core.R.layout.fragment_gameplay);
@@ -882,25 +1163,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_tui_0", com.tellerel.core.R.layout.include_tui);
       sKeys.put("layout/item_activity_shequ_manager_user_0", com.tellerel.core.R.layout.item_activity_shequ_manager_user);
       sKeys.put("layout/item_activity_tiezi_details_0", com.tellerel.core.R.layout.item_activity_tiezi_details);
+      sKeys.put("layout/item_buytop_0", com.tellerel.core.R.layout.item_buytop);
       sKeys.put("layout/item_circle_image_0", com.tellerel.core.R.layout.item_circle_image);
       sKeys.put("layout/item_cloud_textview_0", com.tellerel.core.R.layout.item_cloud_textview);
       sKeys.put("layout/item_cloudgame_0", com.tellerel.core.R.layout.item_cloudgame);
+      sKeys.put("layout/item_coin_0", com.tellerel.core.R.layout.item_coin);
+      sKeys.put("layout/item_community_pinglun_0", com.tellerel.core.R.layout.item_community_pinglun);
+      sKeys.put("layout/item_community_pinglunchild_0", com.tellerel.core.R.layout.item_community_pinglunchild);
+      sKeys.put("layout/item_communitylist_0", com.tellerel.core.R.layout.item_communitylist);
+      sKeys.put("layout/item_daily_0", com.tellerel.core.R.layout.item_daily);
+      sKeys.put("layout/item_dialog_deal_0", com.tellerel.core.R.layout.item_dialog_deal);
+      sKeys.put("layout/item_dialog_tiezi_reply_0", com.tellerel.core.R.layout.item_dialog_tiezi_reply);
+      sKeys.put("layout/item_dynamic_0", com.tellerel.core.R.layout.item_dynamic);
+      sKeys.put("layout/item_dynamic_game_0", com.tellerel.core.R.layout.item_dynamic_game);
       sKeys.put("layout/item_edit_0", com.tellerel.core.R.layout.item_edit);
       sKeys.put("layout/item_footer_sort_0", com.tellerel.core.R.layout.item_footer_sort);
       sKeys.put("layout/item_frag_community_0", com.tellerel.core.R.layout.item_frag_community);
+      sKeys.put("layout/item_frag_community_news_0", com.tellerel.core.R.layout.item_frag_community_news);
       sKeys.put("layout/item_fragment_live_0", com.tellerel.core.R.layout.item_fragment_live);
       sKeys.put("layout/item_fragment_user_home_0", com.tellerel.core.R.layout.item_fragment_user_home);
+      sKeys.put("layout/item_game_border_0", com.tellerel.core.R.layout.item_game_border);
+      sKeys.put("layout/item_game_dateil_event_0", com.tellerel.core.R.layout.item_game_dateil_event);
+      sKeys.put("layout/item_game_list_0", com.tellerel.core.R.layout.item_game_list);
       sKeys.put("layout/item_game_soild_0", com.tellerel.core.R.layout.item_game_soild);
+      sKeys.put("layout/item_gametask_0", com.tellerel.core.R.layout.item_gametask);
+      sKeys.put("layout/item_gift_0", com.tellerel.core.R.layout.item_gift);
       sKeys.put("layout/item_groupchat_0", com.tellerel.core.R.layout.item_groupchat);
       sKeys.put("layout/item_groupchat1_0", com.tellerel.core.R.layout.item_groupchat1);
+      sKeys.put("layout/item_growth_0", com.tellerel.core.R.layout.item_growth);
       sKeys.put("layout/item_home_banner_0", com.tellerel.core.R.layout.item_home_banner);
+      sKeys.put("layout/item_home_games_1_0", com.tellerel.core.R.layout.item_home_games_1);
+      sKeys.put("layout/item_home_img_0", com.tellerel.core.R.layout.item_home_img);
+      sKeys.put("layout/item_home_other_1_0", com.tellerel.core.R.layout.item_home_other_1);
       sKeys.put("layout/item_home_other_slide_0", com.tellerel.core.R.layout.item_home_other_slide);
+      sKeys.put("layout/item_home_recom_gongneng_0", com.tellerel.core.R.layout.item_home_recom_gongneng);
       sKeys.put("layout/item_home_rev_0", com.tellerel.core.R.layout.item_home_rev);
       sKeys.put("layout/item_home_rev1_0", com.tellerel.core.R.layout.item_home_rev1);
+      sKeys.put("layout/item_home_yx_0", com.tellerel.core.R.layout.item_home_yx);
       sKeys.put("layout/item_home_yx_2_0", com.tellerel.core.R.layout.item_home_yx_2);
       sKeys.put("layout/item_home_yx_3_0", com.tellerel.core.R.layout.item_home_yx_3);
       sKeys.put("layout/item_home_yx_4_0", com.tellerel.core.R.layout.item_home_yx_4);
+      sKeys.put("layout/item_home_yx_5_0", com.tellerel.core.R.layout.item_home_yx_5);
+      sKeys.put("layout/item_live_paihang_0", com.tellerel.core.R.layout.item_live_paihang);
       sKeys.put("layout/item_moneycard_0", com.tellerel.core.R.layout.item_moneycard);
+      sKeys.put("layout/item_my_task_0", com.tellerel.core.R.layout.item_my_task);
+      sKeys.put("layout/item_open_service_0", com.tellerel.core.R.layout.item_open_service);
       sKeys.put("layout/item_quanzi_top_0", com.tellerel.core.R.layout.item_quanzi_top);
       sKeys.put("layout/item_rank_rule_0", com.tellerel.core.R.layout.item_rank_rule);
       sKeys.put("layout/item_rank_tag_0", com.tellerel.core.R.layout.item_rank_tag);
@@ -912,11 +1219,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_share_new_0", com.tellerel.core.R.layout.item_share_new);
       sKeys.put("layout/item_sharerecord_0", com.tellerel.core.R.layout.item_sharerecord);
       sKeys.put("layout/item_vipcentre_content_0", com.tellerel.core.R.layout.item_vipcentre_content);
+      sKeys.put("layout/item_vipcentre_content_1_0", com.tellerel.core.R.layout.item_vipcentre_content_1);
+      sKeys.put("layout/item_vipcentre_content_coupon_0", com.tellerel.core.R.layout.item_vipcentre_content_coupon);
       sKeys.put("layout/layout_list_0", com.tellerel.core.R.layout.layout_list);
       sKeys.put("layout/layout_load_0", com.tellerel.core.R.layout.layout_load);
       sKeys.put("layout/layout_title_0", com.tellerel.core.R.layout.layout_title);
       sKeys.put("layout/tab_quanzi_0", com.tellerel.core.R.layout.tab_quanzi);
       sKeys.put("layout/tablayout_home_text_0", com.tellerel.core.R.layout.tablayout_home_text);
+      sKeys.put("layout/trtcvoiceroom_dialog_top_user_item_0", com.tellerel.core.R.layout.trtcvoiceroom_dialog_top_user_item);
       sKeys.put("layout/view_swipe_rev_0", com.tellerel.core.R.layout.view_swipe_rev);
     }
   }

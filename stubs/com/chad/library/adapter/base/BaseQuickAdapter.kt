@@ -69,10 +69,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         createBaseViewHolder(parent, layoutResId)
 
     protected open fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): VH =
-        createBaseViewHolder(getItemView(parent, layoutResId))
-
-    fun getItemView(parent: ViewGroup, layoutResId: Int): View =
-        LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        createBaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false))
 
     /** Makes the holder class this adapter names in its type arguments, by its (View) constructor. */
     @Suppress("UNCHECKED_CAST")
@@ -187,10 +184,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     open fun getItem(position: Int): T = data[position]
-
-    open fun getItemOrNull(position: Int): T? = data.getOrNull(position)
-
-    open fun getItemPosition(item: T?): Int = if (item != null && data.isNotEmpty()) data.indexOf(item) else -1
 
     /** Shows this list instead of the one before (the same list object is kept). */
     open fun setNewInstance(list: MutableList<T>?) {

@@ -69,23 +69,10 @@ public class TabLayout extends HorizontalScrollView {
         };
         mStrip.setOrientation(LinearLayout.HORIZONTAL);
         mStrip.setWillNotDraw(false);
-        super.addView(mStrip, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(mStrip, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         TypedValue accent = new TypedValue();
         mIndicatorPaint.setColor(context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true) ? accent.data : Color.BLACK);
         if (attrs != null) mMode = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "tabMode", MODE_FIXED);
-    }
-
-    /** Tabs written as TabItem children of the layout come here. */
-    @Override
-    public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child == mStrip) {
-            super.addView(child, index, params);
-            return;
-        }
-        Tab tab = newTab();
-        if (child instanceof TextView) tab.setText(((TextView) child).getText());
-        else tab.setCustomView(child);
-        addTab(tab);
     }
 
     public Tab newTab() {

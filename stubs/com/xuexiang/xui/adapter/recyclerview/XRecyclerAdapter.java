@@ -75,20 +75,12 @@ public abstract class XRecyclerAdapter<T, V extends RecyclerView.ViewHolder> ext
         return mData;
     }
 
-    public boolean isEmpty() {
-        return mData.isEmpty();
-    }
-
     /** Shows these items instead of the ones before. */
     public XRecyclerAdapter refresh(Collection<T> collection) {
         mData.clear();
         if (collection != null) mData.addAll(collection);
         notifyDataSetChanged();
         return this;
-    }
-
-    public XRecyclerAdapter refresh(T[] array) {
-        return refresh(array == null ? null : Arrays.asList(array));
     }
 
     /** Puts the item at the position and redraws that row. */
@@ -104,12 +96,6 @@ public abstract class XRecyclerAdapter<T, V extends RecyclerView.ViewHolder> ext
             mData.addAll(collection);
             notifyItemRangeInserted(start, collection.size());
         }
-        return this;
-    }
-
-    public XRecyclerAdapter add(T item) {
-        mData.add(item);
-        notifyItemInserted(mData.size() - 1);
         return this;
     }
 

@@ -25,10 +25,6 @@ public class XUISimpleAdapter extends BaseAdapter {
         return new XUISimpleAdapter(context, Arrays.asList(items));
     }
 
-    public static XUISimpleAdapter create(Context context, List<String> items) {
-        return new XUISimpleAdapter(context, items);
-    }
-
     @Override
     public int getCount() {
         return items.size();

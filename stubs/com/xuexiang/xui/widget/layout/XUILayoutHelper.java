@@ -1,30 +1,20 @@
-// Stand-in for the rounded, bordered drawing of XUI's layouts (com.xuexiang.xui.widget.layout): clips a view to
-// its corner radius and draws its border.
+// Stand-in for the bordered drawing of XUI's layouts (com.xuexiang.xui.widget.layout): draws a view's border.
 package com.xuexiang.xui.widget.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.view.View;
 
 final class XUILayoutHelper {
     private final View owner;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int radius, borderWidth;
+    private int borderWidth = 1;
 
+    /** A 1 px border, clear until given a colour. */
     XUILayoutHelper(View owner) {
         this.owner = owner;
         borderPaint.setStyle(Paint.Style.STROKE);
-    }
-
-    void setRadius(int radius) {
-        this.radius = radius;
-        owner.invalidate();
-    }
-
-    int getRadius() {
-        return radius;
+        borderPaint.setStrokeWidth(borderWidth);
     }
 
     void setBorderColor(int color) {
@@ -38,20 +28,9 @@ final class XUILayoutHelper {
         owner.invalidate();
     }
 
-    /** Clips the canvas to the rounded shape; restore it after drawing. */
-    int clip(Canvas canvas) {
-        int save = canvas.save();
-        if (radius > 0) {
-            Path path = new Path();
-            path.addRoundRect(new RectF(0, 0, owner.getWidth(), owner.getHeight()), radius, radius, Path.Direction.CW);
-            canvas.clipPath(path);
-        }
-        return save;
-    }
-
     void drawBorder(Canvas canvas) {
         if (borderWidth <= 0) return;
         float half = borderWidth / 2f;
-        canvas.drawRoundRect(new RectF(half, half, owner.getWidth() - half, owner.getHeight() - half), radius, radius, borderPaint);
+        canvas.drawRect(half, half, owner.getWidth() - half, owner.getHeight() - half, borderPaint);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XUI's XUIRelativeLayout (com.xuexiang.xui.widget.layout): a RelativeLayout with rounded corners and a border.
+// Stand-in for XUI's XUIRelativeLayout (com.xuexiang.xui.widget.layout): a RelativeLayout with a border.
 package com.xuexiang.xui.widget.layout;
 
 import android.content.Context;
@@ -18,14 +18,6 @@ public class XUIRelativeLayout extends RelativeLayout {
         setWillNotDraw(false);
     }
 
-    public void setRadius(int radius) {
-        helper.setRadius(radius);
-    }
-
-    public int getRadius() {
-        return helper.getRadius();
-    }
-
     public void setBorderColor(int borderColor) {
         helper.setBorderColor(borderColor);
     }
@@ -36,9 +28,7 @@ public class XUIRelativeLayout extends RelativeLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        int save = helper.clip(canvas);
         super.dispatchDraw(canvas);
-        canvas.restoreToCount(save);
         helper.drawBorder(canvas);
     }
 }

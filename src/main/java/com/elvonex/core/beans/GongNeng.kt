@@ -5,6 +5,6 @@ class GongNeng {
     var icon: String? = null
     var name = ""
     var type = 0
-    var login: Int? = null
+    var login = 0
     var url = ""
 }

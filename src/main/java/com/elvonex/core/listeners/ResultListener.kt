@@ -8,4 +8,5 @@ interface ResultListener {
     fun success(beans: Any, page: Int, max: Int) {}
     fun success(beans: Any, page: Int, max: Int, keyword: String) {}
     fun error(error: String) {}
+    fun error() {}
 }

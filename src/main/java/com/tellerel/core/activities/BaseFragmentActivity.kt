@@ -2,12 +2,14 @@ package com.tellerel.core.activities
 
 import com.elvonex.core.dao.GlobalKeys
 import com.tellerel.core.pager.weal.moneycard.FragmentMoneyCard
+import com.tellerel.core.pager.weal.zhuanjin.GamePlayFragment
 
-/** Shows the welfare fragment that the TYPE extra names: 337 the money-saving card. */
+/** Shows the welfare fragment that the TYPE extra names: 337 the money-saving card, 320 the play-to-earn tasks. */
 class BaseFragmentActivity : HostActivity() {
     override fun initView() {
         when (intent.getIntExtra(GlobalKeys.TYPE, 0)) {
             337 -> show(FragmentMoneyCard())
+            320 -> show(GamePlayFragment())
             else -> finish()
         }
     }

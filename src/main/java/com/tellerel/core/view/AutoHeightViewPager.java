@@ -2,6 +2,7 @@ package com.tellerel.core.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class AutoHeightViewPager extends ViewPager {
     private final Map<Integer, View> views = new HashMap<>();
     private int current;
+    private boolean scrollable = true;
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +32,21 @@ public class AutoHeightViewPager extends ViewPager {
     public void resetHeight(int position) {
         current = position;
         requestLayout();
+    }
+
+    /** Whether a swipe turns the page. */
+    public void setScrollble(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollable && super.onTouchEvent(ev);
     }
 
     @Override

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.elvonex.core.beans.VipQuanYiBean;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.TaskCenterActivity;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.me.user.VerifiedActivity;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,19 @@ public class DialogsTest {
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
         assertTrue(exchanged.get());
+    }
+
+    @Test
+    public void theVipRightDialogShowsItsPageAndCloses() {
+        VipQuanYiBean right = new VipQuanYiBean();
+        right.setTitle("专属礼包");
+        right.setContent_2("https://vip.example/right/1");
+        VipDialogKt.showVipDialog(activity, right, () -> Unit.INSTANCE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WebView page = dialog.findViewById(R.id.webView);
+        assertEquals("https://vip.example/right/1", shadowOf(page.getView()).getLastLoadedUrl());
+        dialog.findViewById(R.id.ivClose).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

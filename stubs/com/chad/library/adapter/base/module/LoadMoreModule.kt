@@ -35,14 +35,7 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
                 adapter.notifyItemInserted(loadMoreViewPosition)
             }
         }
-    var isAutoLoadMore = true
     var isEnableLoadMoreIfNotFullPage = true
-    var preLoadNumber = 1
-        set(value) {
-            if (value > 1) field = value
-        }
-
-    val isLoading: Boolean get() = loadMoreStatus == LoadMoreStatus.Loading
 
     val loadMoreViewPosition: Int
         get() = adapter.headerLayoutCount + adapter.data.size + adapter.footerLayoutCount
@@ -65,9 +58,9 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         }
     }
 
-    /** Asks for the next page once the row [preLoadNumber] from the end is bound. */
+    /** Asks for the next page once the last row is bound. */
     internal fun autoLoadMore(position: Int) {
-        if (!isAutoLoadMore || !hasLoadMoreView() || position < adapter.itemCount - preLoadNumber) return
+        if (!hasLoadMoreView() || position < adapter.itemCount - 1) return
         if (loadMoreStatus != LoadMoreStatus.Complete) return
         val recyclerView = try { adapter.recyclerView } catch (e: IllegalStateException) { null }
         if (!isEnableLoadMoreIfNotFullPage && recyclerView != null &&
@@ -76,7 +69,7 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         if (recyclerView != null) recyclerView.post { invokeLoadMoreListener() } else invokeLoadMoreListener()
     }
 
-    fun loadMoreToLoading() {
+    private fun loadMoreToLoading() {
         if (loadMoreStatus == LoadMoreStatus.Loading) return
         loadMoreStatus = LoadMoreStatus.Loading
         adapter.notifyItemChanged(loadMoreViewPosition)
@@ -101,12 +94,6 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         loadMoreStatus = LoadMoreStatus.End
         if (gone) adapter.notifyItemRemoved(loadMoreViewPosition)
         else adapter.notifyItemChanged(loadMoreViewPosition)
-    }
-
-    fun loadMoreFail() {
-        if (!hasLoadMoreView()) return
-        loadMoreStatus = LoadMoreStatus.Fail
-        adapter.notifyItemChanged(loadMoreViewPosition)
     }
 
     internal fun createLoadMoreView(parent: ViewGroup): TextView = TextView(parent.context).apply {

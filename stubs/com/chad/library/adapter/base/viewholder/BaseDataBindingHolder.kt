@@ -7,5 +7,5 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 open class BaseDataBindingHolder<BD : ViewDataBinding>(view: View) : BaseViewHolder(view) {
-    val dataBinding: BD? = DataBindingUtil.bind(view)
+    val dataBinding: BD? = try { DataBindingUtil.bind(view) } catch (e: IllegalArgumentException) { null }
 }

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -85,7 +84,7 @@ public class MaterialDialog extends Dialog {
         button.setText(text);
         button.setOnClickListener(v -> {
             if (callback != null) callback.onClick(this, which);
-            if (builder.autoDismiss) dismiss();
+            dismiss();
         });
         return button;
     }
@@ -103,15 +102,11 @@ public class MaterialDialog extends Dialog {
         return inputEditText;
     }
 
-    public View getActionButton(DialogAction which) {
-        return which == DialogAction.POSITIVE ? positiveButton : null;
-    }
-
     public static class Builder {
         protected final Context context;
         int iconRes, inputType, inputMinLength, inputMaxLength = -1;
         CharSequence title, content, positiveText, negativeText, inputHint, inputPrefill;
-        boolean inputAllowEmpty, cancelable = true, autoDismiss = true;
+        boolean inputAllowEmpty, cancelable = true;
         InputCallback inputCallback;
         SingleButtonCallback onPositive, onNegative;
 
@@ -175,11 +170,6 @@ public class MaterialDialog extends Dialog {
 
         public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
-            return this;
-        }
-
-        public Builder autoDismiss(boolean dismiss) {
-            autoDismiss = dismiss;
             return this;
         }
 

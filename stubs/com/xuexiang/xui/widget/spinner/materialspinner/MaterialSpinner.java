@@ -21,7 +21,6 @@ public class MaterialSpinner extends TextView {
 
     private final List<Object> items = new ArrayList<>();
     private OnItemSelectedListener<Object> listener;
-    private int selectedIndex;
 
     public MaterialSpinner(Context context) {
         this(context, null);
@@ -32,13 +31,8 @@ public class MaterialSpinner extends TextView {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
         CharSequence[] entries = a.getTextArray(0);
         a.recycle();
-        if (entries != null) setItems((Object[]) entries);
+        if (entries != null) setItems(Arrays.asList(entries));
         setOnClickListener(v -> showList());
-    }
-
-    @SafeVarargs
-    public final <T> void setItems(T... items) {
-        setItems(Arrays.asList(items));
     }
 
     public <T> void setItems(List<T> items) {
@@ -47,17 +41,8 @@ public class MaterialSpinner extends TextView {
         setSelectedIndex(0);
     }
 
-    public List<Object> getItems() {
-        return items;
-    }
-
     public void setSelectedIndex(int position) {
-        selectedIndex = position;
         setText(position < items.size() ? String.valueOf(items.get(position)) : "");
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     @SuppressWarnings("unchecked")

@@ -43,7 +43,6 @@ public class GameSubscribeBean {
     }
 
     /** The pre-order count and the tags, as "1200人预约 | 角色扮演". */
-
     public String getYueAndBiaoqian() {
         return yuyue_num + "人预约 | " + biaoqian;
     }

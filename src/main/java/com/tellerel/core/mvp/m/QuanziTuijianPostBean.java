@@ -73,7 +73,6 @@ public class QuanziTuijianPostBean {
     }
 
     /** The author's level and label, as "LV3 攻略达人". */
-
     public String getInfoAndLabel() {
         return "LV" + user_info.level + " " + user_info.label;
     }

@@ -26,7 +26,7 @@ public class ShequBean {
         private String icon;
         private String bgimg;
         private String number;
-        private List<String> gonggao_list;
+        private List<ShequBean.ShequInfoBean.GonggaoListBean> gonggao_list;
         private List<String> admin_list;
         private int is_admin;
         private int is_sub;
@@ -51,7 +51,7 @@ public class ShequBean {
             return number;
         }
 
-        public List<String> getGonggao_list() {
+        public List<ShequBean.ShequInfoBean.GonggaoListBean> getGonggao_list() {
             return gonggao_list;
         }
 
@@ -68,21 +68,37 @@ public class ShequBean {
         }
 
         /** Follows the board when not followed, and the other way round. */
-
         public void setIs_sub() {
             is_sub = is_sub == 1 ? 0 : 1;
         }
 
         /** The avatar of the i-th admin, or null. */
-
         public String getAdminImgUrl(int i) {
             return admin_list != null && i < admin_list.size() ? admin_list.get(i) : null;
         }
 
         /** VISIBLE when there is an i-th admin, else GONE. */
-
         public int getAdnminIsGone(int i) {
             return getAdminImgUrl(i) == null ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
+
+        /** A notice pinned on the board. */
+        public static class GonggaoListBean {
+            private String id;
+            private String title;
+            private String url;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getUrl() {
+                return url;
+            }
         }
     }
 
@@ -170,7 +186,6 @@ public class ShequBean {
         }
 
         /** The author's label, or "" without one. */
-
         public String getUserLabel() {
             return user_info == null || user_info.label == null ? "" : user_info.label;
         }

@@ -73,13 +73,11 @@ public class TieziDetailsBean {
     }
 
     /** Whether the content is HTML rather than plain text. */
-
     public boolean getIsHtml() {
         return content != null && content.contains("<");
     }
 
     /** 0 no pictures, 1 one picture, 2 several. */
-
     public int getIsLoadImgType() {
         return image == null || image.isEmpty() ? 0 : image.size() == 1 ? 1 : 2;
     }

@@ -88,7 +88,7 @@ public class GameListActivity extends BaseActivity<GameListModel, LayoutListBind
                 // becomes "RPG.Idle".
                 String biaoqian;
                 StringBuffer buffer = new StringBuffer();
-                for (String s : item.getBiaoqian()) {
+                for (String s : item.getBiaoqian().split(",")) {
                     buffer.append(s + ".");
                 }
                 if (buffer.length() > 0) {

@@ -63,11 +63,11 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
     public void bindView() {
         // The title bar is 44dp plus the status bar height, so its content sits below the status
         // bar; at density 3 with a 72px status bar that is 132 + 72 = 204px.
-        binding.layoutTitle.titleBar.getLayoutParams().height = AnkoExtsKt.dip(this ,44) + ViewUtils.INSTANCE.getStateBarHeight(getActivity());
+        b.layoutTitle.titleBar.getLayoutParams().height = AnkoExtsKt.dip(this ,44) + ViewUtils.INSTANCE.getStateBarHeight(getActivity());
         // Categories come as one list, so only pull-to-refresh is used and onLoadMore is left
         // empty.
-        binding.srl.setEnableLoadMore(false);
-        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        b.srl.setEnableLoadMore(false);
+        b.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -80,7 +80,7 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
                 GameRequest.INSTANCE.fenlei(new Function1<ArrayList<Sort>, Unit>() {
                     @Override
                     public Unit invoke(ArrayList<Sort> list) {
-                        binding.srl.finishRefresh();
+                        b.srl.finishRefresh();
                         adapter.refresh(list);
                         cancelLoadView();
 
@@ -90,21 +90,21 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
             }
         });
         // Loads at once in bindView, matching isLazy returning false.
-        binding.srl.autoRefresh();
-        binding.layoutTitle.message.setOnClickListener(new View.OnClickListener() {
+        b.srl.autoRefresh();
+        b.layoutTitle.message.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), NoticeActivity.class));
             }
         });
-        binding.layoutTitle.search.setOnClickListener(new View.OnClickListener() {
+        b.layoutTitle.search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), SearchActivity.class));
             }
         });
 
-        binding.recyclerView.setAdapter(adapter = new MyBaseRecyclerAdapter<Sort>() {
+        b.recyclerView.setAdapter(adapter = new MyBaseRecyclerAdapter<Sort>() {
             @Override
             protected int getItemLayoutId(int i) {
                 return R.layout.item_game;
@@ -175,6 +175,6 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
             }
         });
         // 17dp white divider between category rows.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, AnkoExtsKt.dip(this ,17), Color.WHITE));
+        b.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, AnkoExtsKt.dip(this ,17), Color.WHITE));
     }
 }

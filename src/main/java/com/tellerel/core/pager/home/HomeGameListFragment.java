@@ -100,7 +100,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
 
     @Override
     public void bindView() {
-        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        b.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 p.loadMore(ct, ac, sort);
@@ -131,8 +131,8 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
                         }
                     }
                 });
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(recyclerViewGameAdapter = new MyBaseRecyclerAdapter<HomeTuijianBean.GameListBean>() {
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        b.recyclerView.setAdapter(recyclerViewGameAdapter = new MyBaseRecyclerAdapter<HomeTuijianBean.GameListBean>() {
             @Override
             protected int getItemLayoutId(int i) {
                 return R.layout.item_home_game_list;
@@ -226,7 +226,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
      */
     @Override
     public void updateData() {
-        binding.srl.autoRefresh();
+        b.srl.autoRefresh();
     }
 
     private int[] sortTextColor = {Color.parseColor("#D49006"), Color.parseColor("#E76740"), Color.parseColor("#6AECAD"), Color.parseColor("#A0A0A0")};
@@ -244,7 +244,7 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
 
     @Override
     public void finishSrl() {
-        binding.srl.finishRefresh();
-        binding.srl.finishLoadMore();
+        b.srl.finishRefresh();
+        b.srl.finishLoadMore();
     }
 }

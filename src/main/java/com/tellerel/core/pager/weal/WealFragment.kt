@@ -9,7 +9,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
+import com.tellerel.core.pager.weal.accountbuy.AccountBuyFragment
+import com.tellerel.core.pager.weal.growth.GrowthFragment
 import com.tellerel.core.pager.weal.huodong.HuoDongFragment
+import com.tellerel.core.pager.weal.vip.VipCentreCouponFragment
+import com.tellerel.core.pager.weal.vip.VipCentreFragment
 
 /**
  * The welfare tab that MainActivity.fuli() selects: a row of tabs, each a welfare fragment that is
@@ -18,6 +22,10 @@ import com.tellerel.core.pager.weal.huodong.HuoDongFragment
 class WealFragment : Fragment() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "福利活动" to { HuoDongFragment() },
+        "成长值" to { GrowthFragment() },
+        "会员礼包" to { VipCentreFragment.newInstance(0) },
+        "会员代金券" to { VipCentreCouponFragment.newInstance(1) },
+        "账号交易" to { AccountBuyFragment() },
     )
     private val fragments = arrayOfNulls<Fragment>(tabs.size)
     var current = -1

@@ -32,7 +32,7 @@ class VipCentreCouponFragment : BaseFragment() {
     var datas: ArrayList<VipCouponBean>? = arrayListOf()
     private var page = 1
     var type: Int? = 0
-    val adapter = object : BaseQuickAdapter<VipCouponBean, BaseDataBindingHolder<ItemVipcentreContentBinding>>(
+    val adapter: BaseQuickAdapter<VipCouponBean, BaseDataBindingHolder<ItemVipcentreContentBinding>> = object : BaseQuickAdapter<VipCouponBean, BaseDataBindingHolder<ItemVipcentreContentBinding>>(
         R.layout.item_vipcentre_content
     ),
         LoadMoreModule {

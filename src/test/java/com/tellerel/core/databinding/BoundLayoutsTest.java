@@ -1,6 +1,8 @@
 package com.tellerel.core.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +22,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ItemShareMsgBindingTest {
+public class BoundLayoutsTest {
+
+    @Test
+    public void includedLayoutsGetTheirOwnBindingsInsideTheirContainer() {
+        FragmentHomeYxBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.fragment_home_yx, null, false);
+
+        assertTrue(binding.banner instanceof ItemHomeBannerBindingImpl);
+        assertTrue(binding.game instanceof ItemHomeRev1BindingImpl);
+        assertNotSame(binding.game, binding.gongneng);
+        assertSame(binding.banner, DataBindingUtil.getBinding(binding.banner.getRoot()));
+        assertSame(binding.nest, binding.getRoot().findViewById(R.id.nest));
+
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
+        assertFalse(binding.banner.hasPendingBindings());
+    }
 
     @Test
     public void inflatedBindingShowsItsVariableAndRebindsOnChange() {

@@ -1,0 +1,64 @@
+package com.tellerel.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellerel.core.R;
+
+public abstract class ItemCoinBinding extends ViewDataBinding {
+  @Bindable
+  protected com.tellerel.core.mvp.m.CoinBean.ConfigBean mItem;
+
+
+  protected ItemCoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.tellerel.core.mvp.m.CoinBean.ConfigBean item);
+
+  @Nullable
+  public com.tellerel.core.mvp.m.CoinBean.ConfigBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCoinBinding>inflateInternal(inflater, R.layout.item_coin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCoinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCoinBinding>inflateInternal(inflater, R.layout.item_coin, null, false, component);
+  }
+
+  public static ItemCoinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCoinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCoinBinding)bind(component, view, R.layout.item_coin);
+  }
+}

@@ -1,0 +1,48 @@
+package com.tellerel.core.pager.weal.accountbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.WealFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountBuyFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void accountsListFilterByNameAndTheDynamicsList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.fuli();
+        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        weal.select(4);
+        AccountBuyFragment accounts = (AccountBuyFragment) weal.getChildFragmentManager().getFragments().get(1);
+        server.await(() -> accounts.getAdapter().getData().size() == 3);
+
+        ((EditText) accounts.requireView().getRootView().findViewById(R.id.edtSearch)).setText("星海");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.await(() -> accounts.getAdapter().getData().size() == 1);
+        assertEquals("星海远征", accounts.getAdapter().getData().get(0).getGname());
+
+        DealActivity deals = Robolectric.buildActivity(DealActivity.class).setup().get();
+        ((android.view.ViewGroup) deals.findViewById(R.id.rows)).getChildAt(1).performClick();
+        RecyclerView dynamics = deals.findViewById(R.id.recyclerView);
+        server.await(() -> dynamics.getChildCount() > 0);
+    }
+}

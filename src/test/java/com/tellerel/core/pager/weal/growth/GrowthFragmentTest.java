@@ -1,0 +1,52 @@
+package com.tellerel.core.pager.weal.growth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.elvonex.core.requests.WealRequest;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.WealFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrowthFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void aFinishedTaskShowsAsDoneOnTheNextShow() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.fuli();
+        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        weal.select(1);
+        RecyclerView list = weal.getChildFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rev);
+        server.await(() -> list.getChildCount() > 1);
+        assertEquals("未完成", ((TextView) list.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+
+        AtomicBoolean done = new AtomicBoolean();
+        WealRequest.INSTANCE.getTaskPoint("2", () -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        });
+        server.await(done::get);
+        weal.select(0);
+        weal.select(1);
+        server.await(() -> "已完成".equals(((TextView) list.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString()));
+    }
+}

@@ -1,0 +1,45 @@
+package com.tellerel.core.pager.weal.vip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.WealFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipCentreFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void aVipGiftStaysUnclaimedForAUserWithoutVip() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.fuli();
+        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        weal.select(2);
+        VipCentreFragment vip = (VipCentreFragment) weal.getChildFragmentManager().getFragments().get(1);
+        RecyclerView list = vip.requireView().findViewById(R.id.rvList);
+        server.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvGet) != null);
+
+        TextView get = list.getChildAt(0).findViewById(R.id.tvGet);
+        assertEquals("领取", get.getText().toString());
+        get.performClick();
+        server.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("开通会员后可领取", ShadowToast.getTextOfLatestToast());
+        assertEquals("领取", get.getText().toString());
+    }
+}
