@@ -89,7 +89,6 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
-        setClipToPadding(true);
     }
 
     private void markFullRebind() {

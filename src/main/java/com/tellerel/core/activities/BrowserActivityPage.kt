@@ -2,6 +2,8 @@ package com.tellerel.core.activities
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
@@ -10,8 +12,8 @@ import com.elvonex.core.dao.GlobalKeys
 import com.tellerel.core.R
 
 /**
- * The in-app browser: loads the LINK extra under the TITLE extra; back goes back in the page's
- * history first.
+ * The in-app browser: loads the LINK extra under the TITLE extra; the page's alerts are the app's
+ * messages (jsAlert); back goes back in the page's history first.
  */
 class BrowserActivity : BaseActivity() {
     lateinit var webView: WebView
@@ -26,6 +28,9 @@ class BrowserActivity : BaseActivity() {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?) = jsAlert(view, url, message, result)
+        }
         intent.getStringExtra(GlobalKeys.LINK)?.let { webView.loadUrl(it) }
     }
 

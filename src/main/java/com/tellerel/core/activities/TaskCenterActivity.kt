@@ -1,6 +1,8 @@
 package com.tellerel.core.activities
 
-/** Its title (the manifest's label); no request of the app names what it lists. */
+import com.tellerel.core.pager.weal.dailytask.DailyTaskFragment
+
+/** The task centre: the daily and newbie tasks (DailyTaskFragment). */
 class TaskCenterActivity : HostActivity() {
-    override fun initView() {}
+    override fun initView() { show(DailyTaskFragment()) }
 }

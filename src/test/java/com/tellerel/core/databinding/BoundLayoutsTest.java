@@ -11,7 +11,12 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvonex.core.beans.ShareNewBean;
+import com.google.gson.Gson;
+import com.tellerel.core.mvp.m.UsBean;
+import com.tellerel.core.mvp.p.UsModel;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
@@ -61,5 +66,23 @@ public class BoundLayoutsTest {
         binding.setData(next);
         ShadowLooper.idleMainLooper();
         assertEquals("好友注册", binding.tv1.getText().toString());
+    }
+
+    @Test
+    public void modelChangesReachTheListsThroughSetData() {
+        ActivityUsBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.activity_us, null, false);
+        UsModel model = new UsModel();
+        binding.setModel(model);
+        ShadowLooper.idleMainLooper();
+        RecyclerView classes = (RecyclerView) ((android.view.ViewGroup) binding.getRoot()).getChildAt(0);
+        RecyclerView issues = (RecyclerView) ((android.view.ViewGroup) binding.getRoot()).getChildAt(1);
+        assertEquals(0, classes.getAdapter().getItemCount());
+
+        model.dataBean = new Gson().fromJson("{\"fenlei\":[{\"name\":\"充值\"},{\"name\":\"账号\"}],\"wenti\":[{}]}", UsBean.class);
+        model.notifyChange();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, classes.getAdapter().getItemCount());
+        assertEquals(1, issues.getAdapter().getItemCount());
     }
 }

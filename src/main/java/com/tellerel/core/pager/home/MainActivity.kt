@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.tellerel.core.R
+import com.tellerel.core.pager.gamelist.GameFragment
 import com.tellerel.core.pager.weal.WealFragment
+import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
 
 /**
  * The launcher: the app's main tabs (home, games, community, welfare, me), each a fragment that
@@ -17,6 +20,7 @@ class MainActivity : AppCompatActivity() {
     private val fragments = arrayOfNulls<Fragment>(tabIds.size)
     var current = -1
         private set
+    private val quanZiFragment by lazy { QuanZiFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +31,9 @@ class MainActivity : AppCompatActivity() {
 
     /** A tab's fragment, or null where its area is not in the build yet. */
     private fun createTab(index: Int): Fragment? = when (index) {
+        TAB_HOME -> HomeFragment()
+        TAB_GAME -> GameFragment()
+        TAB_QUANZI -> quanZiFragment
         TAB_FULI -> WealFragment()
         else -> null
     }
@@ -51,10 +58,12 @@ class MainActivity : AppCompatActivity() {
     /** The community tab, at the page given (0 following, 1 recommended). */
     fun quanzi(page: Int) {
         select(TAB_QUANZI)
+        quanZiFragment.view?.findViewById<ViewPager>(R.id.viewpager)?.currentItem = page
     }
 
     /** The community tab, at the board whose id is given. */
     fun tabSelectQuanzi(id: String) {
+        quanZiFragment.shequId = id
         select(TAB_QUANZI)
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
 import com.tellerel.core.pager.weal.accountbuy.AccountBuyFragment
+import com.tellerel.core.pager.weal.dailytask.DailyTaskFragment
+import com.tellerel.core.pager.weal.gift.GiftItemFragment
 import com.tellerel.core.pager.weal.growth.GrowthFragment
 import com.tellerel.core.pager.weal.huodong.HuoDongFragment
 import com.tellerel.core.pager.weal.vip.VipCentreCouponFragment
@@ -22,6 +24,8 @@ import com.tellerel.core.pager.weal.vip.VipCentreFragment
 class WealFragment : Fragment() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "福利活动" to { HuoDongFragment() },
+        "每日任务" to { DailyTaskFragment() },
+        "礼包中心" to { GiftItemFragment.newInstance(0) },
         "成长值" to { GrowthFragment() },
         "会员礼包" to { VipCentreFragment.newInstance(0) },
         "会员代金券" to { VipCentreCouponFragment.newInstance(1) },

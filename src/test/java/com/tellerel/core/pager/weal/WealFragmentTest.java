@@ -29,9 +29,7 @@ public class WealFragmentTest {
     @Test
     public void welfareEventsOpenTheirPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.fuli();
-        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        HuoDongFragment events = (HuoDongFragment) weal.getChildFragmentManager().getFragments().get(0);
+        HuoDongFragment events = (HuoDongFragment) WealTabs.open(activity, 0);
         RecyclerView list = events.requireView().findViewById(R.id.rev);
         server.await(() -> list.getChildCount() > 0);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
-import com.tellerel.core.pager.weal.WealFragment;
+import com.tellerel.core.pager.weal.WealTabs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,10 +29,7 @@ public class AccountBuyFragmentTest {
     @Test
     public void accountsListFilterByNameAndTheDynamicsList() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.fuli();
-        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        weal.select(4);
-        AccountBuyFragment accounts = (AccountBuyFragment) weal.getChildFragmentManager().getFragments().get(1);
+        AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
         server.await(() -> accounts.getAdapter().getData().size() == 3);
 
         ((EditText) accounts.requireView().getRootView().findViewById(R.id.edtSearch)).setText("星海");

@@ -11,7 +11,7 @@ import com.elvonex.core.requests.WealRequest;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
-import com.tellerel.core.pager.weal.WealFragment;
+import com.tellerel.core.pager.weal.WealTabs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,10 +32,7 @@ public class GrowthFragmentTest {
     public void aFinishedTaskShowsAsDoneOnTheNextShow() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.fuli();
-        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        weal.select(1);
-        RecyclerView list = weal.getChildFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rev);
+        RecyclerView list = WealTabs.open(activity, 3).requireView().findViewById(R.id.rev);
         server.await(() -> list.getChildCount() > 1);
         assertEquals("未完成", ((TextView) list.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
 
@@ -45,8 +42,8 @@ public class GrowthFragmentTest {
             return Unit.INSTANCE;
         });
         server.await(done::get);
-        weal.select(0);
-        weal.select(1);
+        WealTabs.open(activity, 0);
+        WealTabs.open(activity, 3);
         server.await(() -> "已完成".equals(((TextView) list.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString()));
     }
 }

@@ -10,7 +10,7 @@ import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
-import com.tellerel.core.pager.weal.WealFragment;
+import com.tellerel.core.pager.weal.WealTabs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,10 +28,7 @@ public class VipCentreFragmentTest {
     public void aVipGiftStaysUnclaimedForAUserWithoutVip() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.fuli();
-        WealFragment weal = (WealFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        weal.select(2);
-        VipCentreFragment vip = (VipCentreFragment) weal.getChildFragmentManager().getFragments().get(1);
+        VipCentreFragment vip = (VipCentreFragment) WealTabs.open(activity, 4);
         RecyclerView list = vip.requireView().findViewById(R.id.rvList);
         server.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvGet) != null);
 

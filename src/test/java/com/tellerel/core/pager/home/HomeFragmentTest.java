@@ -1,0 +1,45 @@
+package com.tellerel.core.pager.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.google.android.material.tabs.TabLayout;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.activities.NoticeActivity;
+import com.tellerel.core.activities.SearchActivity;
+import com.tellerel.core.download.down.DownActivity;
+import com.tellerel.core.pager.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void homeShowsItsTabsAndOpensSearchMessagesAndDownloads() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        server.await(() -> tabs.getTabCount() == 4);
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+        assertEquals("新游", tabs.getTabAt(2).getText().toString());
+
+        home.requireView().findViewById(R.id.search).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.requireView().findViewById(R.id.message).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MMKVConsts.INSTANCE.setUid("10001");
+        home.requireView().findViewById(R.id.message).performClick();
+        assertEquals(NoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.requireView().findViewById(R.id.ivDownload).performClick();
+        assertEquals(DownActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,44 @@
+package com.tellerel.core.pager.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.activities.WebActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCoinActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void buyingCoinsMakesAnUnpaidOrderOnItsPayPage() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MyCoinActivity coins = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
+        RecyclerView amounts = coins.findViewById(R.id.recyclerView);
+        server.await(() -> amounts.getChildCount() == 3);
+        coins.findViewById(R.id.btCommit).performClick();
+        Intent next = shadowOf(coins).getNextStartedActivity();
+        assertEquals("6", next.getStringExtra("money"));
+
+        MyCoinPayActivity pay = Robolectric.buildActivity(MyCoinPayActivity.class, next).setup().get();
+        pay.findViewById(R.id.btCommit).performClick();
+        server.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent page = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("order_id=COIN"));
+    }
+}

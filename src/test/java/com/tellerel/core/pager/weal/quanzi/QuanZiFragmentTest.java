@@ -1,0 +1,75 @@
+package com.tellerel.core.pager.weal.quanzi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuanZiFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+    private MainActivity activity;
+
+    @Before
+    public void logIn() {
+        MMKVConsts.INSTANCE.setUid("10001");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T page(Class<T> type) throws Exception {
+        List<T> found = new ArrayList<>();
+        server.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof QuanZiFragment) {
+                    for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.getView() != null) found.add(type.cast(c));
+                }
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private RecyclerView rows(Fragment fragment, int id) throws Exception {
+        RecyclerView list = fragment.requireView().findViewById(id);
+        server.await(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void followingFeedFollowsASuggestedUser() throws Exception {
+        activity.quanzi(0);
+        RecyclerView suggested = rows(page(GuanZhuFragment.class), R.id.recyclerNotGuanzhu);
+        TextView follow = suggested.getChildAt(0).findViewById(R.id.btGuanzhu);
+        String before = follow.getText().toString();
+        follow.performClick();
+        server.await(() -> !before.equals(((TextView) suggested.getChildAt(0).findViewById(R.id.btGuanzhu)).getText().toString()));
+    }
+
+    @Test
+    public void recommendedPostsTakeALike() throws Exception {
+        activity.quanzi(1);
+        RecyclerView posts = rows(page(QuanziTuijianFragment.class), R.id.recyclerView);
+        posts.getChildAt(0).findViewById(R.id.ivZan).performClick();
+        server.await(() -> shadowOf(((ImageView) posts.getChildAt(0).findViewById(R.id.ivZan)).getDrawable()).getCreatedFromResId() == R.drawable.ic_d_zan);
+    }
+
+}
