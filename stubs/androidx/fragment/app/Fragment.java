@@ -120,7 +120,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public final FragmentManager getFragmentManager() { return mFragmentManager; }
 
     public final FragmentManager getChildFragmentManager() {
-        if (mChildFragmentManager == null) mChildFragmentManager = new FragmentManager(this);
+        if (mChildFragmentManager == null) (mChildFragmentManager = new FragmentManager(this)).mHostState = mState;
         return mChildFragmentManager;
     }
 

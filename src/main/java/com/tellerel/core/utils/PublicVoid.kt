@@ -24,9 +24,10 @@ object PublicVoid {
         Glide.with(view.context).load(url).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(Phone.dip2px(24f)))).into(view)
     }
 
-    /** A game's icon, rounded; the view remembers the game's id in its tag. */
+    /** A game's icon, rounded; the view remembers the game's id in its tag. No view (a row's partial refresh leaves it out): nothing. */
     @JvmStatic
-    fun loadGameImg(view: ImageView, url: String?, gameId: Any?) {
+    fun loadGameImg(view: ImageView?, url: String?, gameId: Any?) {
+        view ?: return
         view.tag = gameId
         loadImg(view, url, Phone.dip2px(10f))
     }

@@ -96,11 +96,13 @@ public class StartApp {
         for (int i = 0; i < depth; i++) line.append("  ");
         line.append(view.getClass().getName());
         if (view.getId() != View.NO_ID) {
+            String id;
             try {
-                line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
+                id = view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException e) {
-                line.append(" id=").append(view.getId());
+                id = "";
             }
+            line.append(" id=").append(id.isEmpty() ? String.valueOf(view.getId()) : id);
         }
         if (view instanceof TextView) line.append(" text=\"").append(((TextView) view).getText()).append('"');
         line.append(view.getVisibility() == View.VISIBLE ? " visible" : view.getVisibility() == View.GONE ? " gone" : " invisible");

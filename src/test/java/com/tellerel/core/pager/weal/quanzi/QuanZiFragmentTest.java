@@ -60,8 +60,11 @@ public class QuanZiFragmentTest {
         RecyclerView suggested = rows(page(GuanZhuFragment.class), R.id.recyclerNotGuanzhu);
         TextView follow = suggested.getChildAt(0).findViewById(R.id.btGuanzhu);
         String before = follow.getText().toString();
+        int suggestedBefore = suggested.getAdapter().getItemCount();
         follow.performClick();
-        server.await(() -> !before.equals(((TextView) suggested.getChildAt(0).findViewById(R.id.btGuanzhu)).getText().toString()));
+        // The reload after a follow drops the user from the suggestions, possibly before the row is redrawn.
+        server.await(() -> !before.equals(((TextView) suggested.getChildAt(0).findViewById(R.id.btGuanzhu)).getText().toString())
+                || suggested.getAdapter().getItemCount() < suggestedBefore);
     }
 
     @Test

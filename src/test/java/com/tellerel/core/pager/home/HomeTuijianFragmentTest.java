@@ -1,0 +1,47 @@
+package com.tellerel.core.pager.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTuijianFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    @Test
+    public void recommendationShowsTheServersGamesAndLoadMoreAsksTheNextPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        HomeTuijianFragment tuijian = (HomeTuijianFragment) home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView top = tuijian.requireView().findViewById(R.id.recyclerViewJingping);
+        RecyclerView games = tuijian.requireView().findViewById(R.id.recyclerViewGame);
+        server.await(() -> games.getAdapter().getItemCount() > 0);
+        assertEquals(1, top.getAdapter().getItemCount());
+        assertEquals(9, games.getAdapter().getItemCount());
+        top.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        top.layout(0, 0, 480, top.getMeasuredHeight());
+        assertEquals("星海远征", ((TextView) top.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
+        View srl = tuijian.requireView().findViewById(R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
+        server.await(() -> games.getAdapter().getItemCount() == 11);
+    }
+}

@@ -1,0 +1,61 @@
+package com.tellerel.core.pager.weal.quanzi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.google.android.material.tabs.TabLayout;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShequFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    private static int posts(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void boardShowsAllAndFeaturedPostsAndTakesAFollow() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.quanzi(2);
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        server.await(() -> child(quanzi, ShequFragment.class) != null);
+        ShequFragment board = child(quanzi, ShequFragment.class);
+        server.await(() -> child(board, ShequListFragment.class) != null && posts(child(board, ShequListFragment.class)) > 0);
+        assertEquals(2, posts(child(board, ShequListFragment.class)));
+
+        List<View> found = new ArrayList<>();
+        board.requireView().findViewsWithText((ArrayList<View>) (List<?>) found, "关注", View.FIND_VIEWS_WITH_TEXT);
+        TextView follow = (TextView) found.stream().filter(v -> "关注".equals(((TextView) v).getText().toString())).findFirst().get();
+        follow.performClick();
+        server.await(() -> "已关注".equals(follow.getText().toString()));
+
+        ((TabLayout) board.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        server.await(() -> board.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null && f.getView().isShown() && posts(f) == 1));
+    }
+}
