@@ -1,7 +1,7 @@
 package com.elvonex.core.beans
 
 /** A short video and the game it shows. */
-class Video {
+class Video : java.io.Serializable {
     var id: String = ""
     var gid: String = ""
     var name: String = ""

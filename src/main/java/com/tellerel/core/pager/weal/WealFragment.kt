@@ -16,6 +16,7 @@ import com.tellerel.core.pager.weal.growth.GrowthFragment
 import com.tellerel.core.pager.weal.huodong.HuoDongFragment
 import com.tellerel.core.pager.weal.vip.VipCentreCouponFragment
 import com.tellerel.core.pager.weal.vip.VipCentreFragment
+import com.tellerel.core.pager.weal.video.VideoFragment
 
 /**
  * The welfare tab that MainActivity.fuli() selects: a row of tabs, each a welfare fragment that is
@@ -30,6 +31,7 @@ class WealFragment : Fragment() {
         "会员礼包" to { VipCentreFragment.newInstance(0) },
         "会员代金券" to { VipCentreCouponFragment.newInstance(1) },
         "账号交易" to { AccountBuyFragment() },
+        "短视频" to { VideoFragment() },
     )
     private val fragments = arrayOfNulls<Fragment>(tabs.size)
     var current = -1

@@ -32,14 +32,14 @@ public class GamePlayFragmentTest {
     public void signingUpForATaskShowsItUnderWayAndStays() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         RecyclerView list = open().findViewById(R.id.rev);
-        server.await(() -> list.getChildCount() > 0);
+        server.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvStatus) != null);
         TextView status = list.getChildAt(0).findViewById(R.id.tvStatus);
         assertEquals("报名", status.getText().toString());
         status.performClick();
         server.await(() -> "进行中".equals(status.getText().toString()));
 
         RecyclerView again = open().findViewById(R.id.rev);
-        server.await(() -> again.getChildCount() > 0);
+        server.await(() -> again.getChildCount() > 0 && again.getChildAt(0).findViewById(R.id.tvStatus) != null);
         assertEquals("进行中", ((TextView) again.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
     }
 
