@@ -19,9 +19,9 @@ final class AppRoutes {
         Seed.Data d = store.data;
         store.on("app2022/index_new", p -> {
             List<Map<String, Object>> games = new ArrayList<>();
-            for (Map<String, Object> g : d.games) {
-                if (p.getOrDefault("games_type", "").isEmpty() || g.get("type").equals(p.get("games_type"))) games.add(Shapes.game(g));
-            }
+            String type = "";
+            for (Map<String, Object> c : categories(d)) if (String.valueOf(c.get("id")).equals(p.get("games_type"))) type = (String) c.get("type");
+            for (Map<String, Object> g : d.games) if (type.isEmpty() || g.get("type").equals(type)) games.add(Shapes.game(g));
             if (!p.containsKey("p")) return Reply.ok(m("slide", slides(d), "nav", List.of(m("name", "签到", "type", 12, "login", 1, "url", ""),
                     m("name", "礼包", "type", 301, "login", 0, "url", "")), "games", games));
             return Reply.ok(m("gameTypes", categories(d), "topGames", m("title", "热门推荐", "games", games.subList(0, Math.min(3, games.size()))),
@@ -163,8 +163,10 @@ final class AppRoutes {
         store.on("app2022/live_rank_config", p -> Reply.ok(""));
         store.on("app2022/live_rank", p -> {
             List<Map<String, Object>> viewers = new ArrayList<>();
+            // type 1 ranks by the diamonds given, type 2 by the diamonds held
             for (Map<String, Object> u : d.users.values()) viewers.add(m("uid", u.get("uid"), "face", u.get("face"), "pet_name", u.get("pet_name"),
-                    "coin", String.valueOf(100 - i(u.get("diamonds")))));
+                    "coin", String.valueOf("2".equals(p.get("type")) ? i(u.get("diamonds")) : 100 - i(u.get("diamonds")))));
+            viewers.sort((a, b) -> i(b.get("coin")) - i(a.get("coin")));
             return Routes.codes(viewers, p);
         });
         store.on("app2022/room_gift", p -> Reply.ok(List.of(m("title", "礼物", "type", 1, "list", List.of(m("id", 1, "name", "鲜花", "icon", d.img("flower"), "coin", 1),
@@ -257,7 +259,7 @@ final class AppRoutes {
     static List<Map<String, Object>> slides(Seed.Data d) {
         List<Map<String, Object>> slides = new ArrayList<>();
         for (Map<String, Object> g : d.games.subList(0, 3)) slides.add(m("id", g.get("id"), "gid", g.get("id"), "game_name", g.get("name"), "icon", g.get("icon"),
-                "image", g.get("image"), "type", g.get("type"), "point", g.get("point"), "biaoqian", g.get("biaoqian")));
+                "image", g.get("image"), "type", g.get("type"), "point", g.get("point"), "biaoqian", Shapes.tags(g)));
         return slides;
     }
 }

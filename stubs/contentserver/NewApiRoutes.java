@@ -37,14 +37,16 @@ final class NewApiRoutes {
         });
         store.on("newapi/game_pingjia", p -> {
             List<Map<String, Object>> comments = new ArrayList<>();
-            for (Map<String, Object> c : d.gameComments) if (c.get("gid").equals(p.get("gid"))) comments.add(gameComment(d, c, p.getOrDefault("uid", "")));
+            for (Map<String, Object> c : d.gameComments) {
+                if (c.get("gid").equals(p.get("gid")) && "0".equals(c.getOrDefault("ppid", "0"))) comments.add(gameComment(d, c, p.getOrDefault("uid", "")));
+            }
             p.put("p", p.getOrDefault("page", "1"));
             return Reply.ok(m("point_avg", "9.0", "pl_total", comments.size(), "fz_total", new ArrayList<>(), "pl_list", Store.page(comments, p)));
         });
         store.on("newapi/add_game_pingjia", login(store, (u, p) -> {
             if (p.getOrDefault("content", "").isBlank()) return Reply.fail("评论内容不能为空");
             d.gameComments.add(0, m("id", String.valueOf(d.gameComments.size() + 1), "gid", p.get("gid"), "uid", u.get("uid"), "content", p.get("content"),
-                    "pid", p.getOrDefault("pid", "0"), "time", "2026-12-17 10:00", "likes", new ArrayList<String>()));
+                    "pid", p.getOrDefault("pid", "0"), "ppid", p.getOrDefault("ppid", "0"), "time", "2026-12-17 10:00", "likes", new ArrayList<String>()));
             return Reply.ok("评论成功", "");
         }));
         store.on("newapi/game_pinglun_zan", login(store, (u, p) -> toggleLike(find(d.gameComments, "id", p.get("pinglun_id")), u)));
@@ -178,10 +180,12 @@ final class NewApiRoutes {
     static Map<String, Object> gameComment(Seed.Data d, Map<String, Object> c, String uid) {
         Map<String, Object> author = d.users.get(c.get("uid"));
         List<String> likes = list(c, "likes");
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (Map<String, Object> r : d.gameComments) if (c.get("id").equals(r.get("ppid"))) replies.add(gameComment(d, r, uid));
         return m("id", c.get("id"), "gid", c.get("gid"), "uid", c.get("uid"), "user_name", author.get("pet_name"), "touxiang", author.get("face"),
                 "content", c.get("content"), "time", c.get("time"), "zan", likes.size(), "is_zan", likes.contains(uid) ? 1 : 0,
                 "is_me", c.get("uid").equals(uid) ? 1 : 0, "level", 1, "pid", c.get("pid"), "point", "5", "images", new ArrayList<>(),
-                "son_list", new ArrayList<>(), "color", new ArrayList<>(), "labe", m("biaoqian", "玩家"));
+                "son_list", replies, "color", new ArrayList<>(), "labe", m("biaoqian", "玩家"));
     }
 
     static List<Map<String, Object>> rewardTasks(Store store, Map<String, String> p, boolean mine) {

@@ -29,10 +29,11 @@ final class Seed {
         }
         String[][] users = {{"10001", "小星", "13800000001"}, {"10002", "阿剑", "13800000002"}, {"10003", "萌萌", "13800000003"}};
         for (String[] u : users) d.user(u[0], u[1], u[2]);
+        Store.<String>list(d.users.get("10001"), "groups").add("301");
         String[] boards = {"星海远征", "剑影江湖", "萌宠乐园"};
         for (int i = 0; i < boards.length; i++) {
             d.boards.add(m("id", String.valueOf(301 + i), "gid", String.valueOf(101 + i), "name", boards[i] + "圈", "icon", d.img("board" + i),
-                    "bgimg", d.img("boardbg" + i), "content", boards[i] + "玩家的交流圈", "fans", new ArrayList<>(List.of("10002"))));
+                    "bgimg", d.img("boardbg" + i), "content", boards[i] + "玩家的交流圈", "fans", new ArrayList<>(List.of("10002")), "admins", List.of("10002")));
         }
         String[][] posts = {{"10001", "301", "新版本开荒心得", "分享一下开荒的路线和阵容。"}, {"10002", "301", "求组队", "晚上八点一起打副本。"},
                 {"10003", "302", "萌宠进化攻略", "进化需要的材料汇总。"}, {"10002", "302", "今日签到", "连续签到第七天！"},
@@ -40,6 +41,8 @@ final class Seed {
         for (String[] p : posts) d.post(p[0], p[1], p[2], p[3]);
         d.comment("1", "10002", "写得很详细，收藏了！");
         d.gameComments.add(m("id", "1", "gid", "101", "uid", "10002", "content", "画面很棒，玩法丰富。", "pid", "0", "time", "2026-12-15 20:00",
+                "likes", new ArrayList<String>()));
+        d.gameComments.add(m("id", "2", "gid", "101", "uid", "10001", "content", "新手友好，推荐。", "pid", "0", "time", "2026-12-16 09:00",
                 "likes", new ArrayList<String>()));
         d.comment("1", "10003", "求带！");
         String[][] tasks = {{"1", "每日签到", "12"}, {"2", "积分抽奖", "2"}, {"3", "查看排行", "3"}, {"4", "充值平台币", "4"}, {"5", "完善资料", "5"},

@@ -21,12 +21,12 @@ final class ShequRoutes {
             Map<String, Object> board = find(d.boards, "id", p.getOrDefault("shequ_id", "301"));
             if (board == null) board = d.boards.get(0);
             List<String> admins = new ArrayList<>();
-            for (String admin : Store.<String>list(board, "fans")) admins.add((String) d.users.get(admin).get("face"));
+            for (String admin : Store.<String>list(board, "admins")) admins.add((String) d.users.get(admin).get("face"));
             List<Map<String, Object>> others = new ArrayList<>();
             for (Map<String, Object> b : d.boards) others.add(m("id", b.get("id"), "name", b.get("name"), "icon", b.get("icon")));
             return Reply.ok(m("shequ_info", m("id", board.get("id"), "name", board.get("name"), "icon", board.get("icon"), "bgimg", board.get("bgimg"),
                     "number", String.valueOf(list(board, "fans").size()), "gonggao_list", List.of(m("id", "1", "title", "文明交流，友善互动", "url", d.url("/?ct=faq&ac=page&id=3"))), "admin_list", admins,
-                    "is_admin", list(board, "fans").contains(uid) ? 1 : 0, "is_sub", list(board, "fans").contains(uid) ? 1 : 0),
+                    "is_admin", list(board, "admins").contains(uid) ? 1 : 0, "is_sub", list(board, "fans").contains(uid) ? 1 : 0),
                     "shequ_list", others, "tiezi_list", posts(d, board.get("id"), p, false)));
         });
         store.on("newapi/shequ_tiezi_list", p -> Reply.ok(m("list", posts(d, p.getOrDefault("shequ_id", p.get("gid")), p, "1".equals(p.get("is_jinghua"))))));
@@ -57,7 +57,7 @@ final class ShequRoutes {
         store.on("shequ/pinglun_add", login(store, (u, p) -> {
             String content = p.getOrDefault("content", "");
             if (content.isBlank()) return Reply.fail("评论内容不能为空");
-            Map<String, Object> target = CommunityRoutes.findComment(d, p.getOrDefault("pinglun_id", ""));
+            Map<String, Object> target = "1".equals(p.get("type")) ? CommunityRoutes.findComment(d, p.get("pid")) : null;
             if (target != null) {
                 Store.<Map<String, Object>>list(target, "replies").add(m("id", target.get("id") + "-" + list(target, "replies").size(), "pid", target.get("id"),
                         "uid", u.get("uid"), "content", content, "time", "2026-12-17 10:00", "likes", new ArrayList<String>(), "replies", new ArrayList<>()));
@@ -75,7 +75,7 @@ final class ShequRoutes {
         store.on("shequ/admin_del", login(store, (u, p) -> {
             Map<String, Object> post = find(d.posts, "id", p.get("nid"));
             if (post == null) return Reply.fail("帖子不存在");
-            if (!list(find(d.boards, "id", post.get("shequ_id")), "fans").contains(u.get("uid"))) return Reply.fail("没有管理权限");
+            if (!list(find(d.boards, "id", post.get("shequ_id")), "admins").contains(u.get("uid"))) return Reply.fail("没有管理权限");
             if (p.getOrDefault("content", "").isBlank()) return Reply.fail("请填写删除原因");
             d.posts.remove(post);
             return Reply.ok("删除成功", "");
@@ -95,7 +95,7 @@ final class ShequRoutes {
             Map<String, Object> board = find(d.boards, "id", p.get("shequ_id"));
             if (board == null) return Reply.fail("社区不存在");
             List<Map<String, Object>> admins = new ArrayList<>();
-            for (String uid : Store.<String>list(board, "fans")) {
+            for (String uid : Store.<String>list(board, "admins")) {
                 Map<String, Object> user = Shapes.user(d.users.get(uid));
                 user.put("user_type", 1);
                 admins.add(user);
@@ -126,13 +126,13 @@ final class ShequRoutes {
             return Reply.ok(m("sub_list", Store.page(subs, p), "tuijian_list", suggested));
         }));
         store.on("newapi/fans_list", p -> {
-            String target = p.getOrDefault("target_uid", p.getOrDefault("uid", ""));
+            String target = p.getOrDefault("target_uid", "").isEmpty() ? p.getOrDefault("uid", "") : p.get("target_uid");
             Map<String, Object> viewer = store.user(p);
             List<Map<String, Object>> people = new ArrayList<>();
             for (Map<String, Object> other : d.users.values()) {
                 boolean fan = list(other, "follows").contains(target);
                 boolean followed = d.users.containsKey(target) && list(d.users.get(target), "follows").contains(other.get("uid"));
-                if ("1".equals(p.get("type")) ? followed : fan) {
+                if ("1".equals(p.get("type")) ? fan : followed) {
                     boolean mine = viewer != null && list(viewer, "follows").contains(other.get("uid"));
                     people.add(m("sub_type", mine ? 1 : 2, "user", Shapes.user(other)));
                 }
@@ -140,9 +140,9 @@ final class ShequRoutes {
             return Reply.ok(m("list", Store.page(people, p)));
         });
         store.on("newapi/user_home", p -> {
-            Map<String, Object> user = d.users.get(p.getOrDefault("target_uid", p.getOrDefault("uid", "")));
-            if (user == null) return Reply.fail("用户不存在");
             String viewer = p.getOrDefault("uid", "");
+            Map<String, Object> user = d.users.get(p.getOrDefault("target_uid", "").isEmpty() ? viewer : p.get("target_uid"));
+            if (user == null) return Reply.fail("用户不存在");
             List<Map<String, Object>> posts = new ArrayList<>(), favourites = new ArrayList<>();
             int likes = 0, fans = 0;
             for (Map<String, Object> post : d.posts) {
@@ -162,7 +162,7 @@ final class ShequRoutes {
             info.put("add_time", "2026-01-01");
             info.put("ip", "IP属地：本机");
             info.put("game_title", "常玩：星海远征");
-            info.put("is_sub", Shapes.follows(d, viewer, user.get("uid")) ? 1 : 0);
+            info.put("is_sub", viewer.equals(user.get("uid")) ? 3 : Shapes.follows(d, viewer, user.get("uid")) ? 1 : 0);
             return Reply.ok(m("user_info", info, "labe", info.get("labe"), "fans_total", String.valueOf(fans), "sub_total", String.valueOf(list(user, "follows").size()),
                     "zan_total", String.valueOf(likes), "games", Shapes.games(d.games.subList(0, 3)), "tiezi_list", posts, "pinglun_list", new ArrayList<>(),
                     "shoucang_list", favourites));
@@ -233,6 +233,8 @@ final class ShequRoutes {
         for (Map<String, Object> post : d.posts) {
             if (post.get("shequ_id").equals(board) && (!best || "1".equals(post.get("best")))) posts.add(Shapes.post(d, post, p.getOrDefault("uid", "")));
         }
+        // sort 1: the most commented first
+        if ("1".equals(p.get("sort"))) posts.sort((a, b) -> Routes.i(((Map<?, ?>) b.get("pl_num")).get("count")) - Routes.i(((Map<?, ?>) a.get("pl_num")).get("count")));
         return Store.page(posts, p);
     }
 

@@ -297,6 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMOPENSERVICE = 142;
 
+  private static final int LAYOUT_ITEMPOSTIMAGE = 168;
+
   private static final int LAYOUT_ITEMQUANZITIEZI = 143;
 
   private static final int LAYOUT_ITEMQUANZITOP = 144;
@@ -347,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSWIPEREV = 167;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.act_commonitylist, LAYOUT_ACTCOMMONITYLIST);
@@ -492,6 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_my_game_gift, LAYOUT_ITEMMYGAMEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_my_task, LAYOUT_ITEMMYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_open_service, LAYOUT_ITEMOPENSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_post_image, LAYOUT_ITEMPOSTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_quanzi_tiezi, LAYOUT_ITEMQUANZITIEZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_quanzi_top, LAYOUT_ITEMQUANZITOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_rank_rule, LAYOUT_ITEMRANKRULE);
@@ -1380,6 +1383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_open_service is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPOSTIMAGE: {
+          if ("layout/item_post_image_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemPostImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_post_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUANZITIEZI: {
           if ("layout/item_quanzi_tiezi_0".equals(tag)) {
             return new com.tellerel.core.databinding.ItemQuanziTieziBindingImpl(component, view);
@@ -1628,7 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(168);
 
     static {
       sKeys.put("layout/act_commonitylist_0", com.tellerel.core.R.layout.act_commonitylist);
@@ -1773,6 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_game_gift_0", com.tellerel.core.R.layout.item_my_game_gift);
       sKeys.put("layout/item_my_task_0", com.tellerel.core.R.layout.item_my_task);
       sKeys.put("layout/item_open_service_0", com.tellerel.core.R.layout.item_open_service);
+      sKeys.put("layout/item_post_image_0", com.tellerel.core.R.layout.item_post_image);
       sKeys.put("layout/item_quanzi_tiezi_0", com.tellerel.core.R.layout.item_quanzi_tiezi);
       sKeys.put("layout/item_quanzi_top_0", com.tellerel.core.R.layout.item_quanzi_top);
       sKeys.put("layout/item_rank_rule_0", com.tellerel.core.R.layout.item_rank_rule);

@@ -9,5 +9,5 @@ class Slide {
     var image: String = ""
     var type: String = ""
     var point: String = ""
-    var biaoqian: String = ""
+    var biaoqian: ArrayList<String> = ArrayList()
 }

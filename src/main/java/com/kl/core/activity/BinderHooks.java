@@ -46,7 +46,7 @@ import com.kl.core.compat.ArrayUtils;
 import com.kl.core.compat.IntentUtils;
 import com.kl.core.connection.ServiceConnectionFactory;
 import com.kl.core.framework.ConstructorReflection;
-import com.kl.core.framework.ListReflection;
+import com.kl.core.mirror.ListReflection;
 import com.kl.core.hook3.ArgUtils;
 import com.kl.core.hook3.HookGroup;
 import com.kl.core.hook3.MethodHook2;
@@ -61,10 +61,10 @@ import com.kl.core.attribution.ReceiverReflection;
 import com.kl.core.attribution.TargetReflection;
 import com.kl.core.preset.PresetNames;
 import com.kl.core.provider.ProviderProxyHandler;
-import com.kl.core.receiver.BroadcastActionMapper;
+import com.kl.core.plugin2.PluginFilter;
 import com.kl.core.redirect.IntentRedirector;
 import com.kl.core.reflect.ReflectPredicate;
-import com.kl.core.reflect.ReflectedField;
+import com.kl.core.reflectfield.ReflectedField;
 import com.kl.core.shortcut.ShortcutConstants;
 import com.kl.core.text.TextAppender;
 
@@ -262,7 +262,7 @@ public class BinderHooks extends HookGroup {
                     IInterface senderInterface = (IInterface) sender;
                     PluginIntentSenderBean bean = PluginActivityManagerProxy.getInstance().getIntentSender(senderInterface.asBinder());
                     if (bean != null) {
-                        uid = PluginPackageManager.getInstance().getPackageUid(bean.packageName, bean.userId);
+                        uid = PluginPackageManager.getInstance().getSimUid(bean.packageName, bean.userId);
                     } else {
                         uid = -1;
                     }
@@ -373,7 +373,7 @@ public class BinderHooks extends HookGroup {
                     Intent.ShortcutIconResource iconResource = (Intent.ShortcutIconResource) intent.getParcelableExtra(StringDecoder.decode("", ""));
                     if (iconResource != null && !TextUtils.equals(iconResource.packageName, getHostPkg())) {
                         try {
-                            Resources resources = KLPluginCoreJava.INSTANCE.getPackageResources(packageName);
+                            Resources resources = KLPluginCoreJava.INSTANCE.getPluginResources(packageName);
                             int identifier = resources.getIdentifier(iconResource.resourceName, StringDecoder.decode("", ""), packageName);
                             if (identifier > 0) {
                                 Bitmap bitmap = BitmapUtils.drawableToBitmap(resources.getDrawable(identifier));
@@ -409,7 +409,7 @@ public class BinderHooks extends HookGroup {
             if (IntentCheck.isBlocked(intent)) {
                 return null;
             }
-            return IntentUtils.redirectBroadcastIntent(intent, PluginSimulatedUser.getCurrentUserId());
+            return IntentUtils.toSafeIntent(intent, PluginSimulatedUser.getCurrentUserId());
         }
 
         @Override
@@ -429,7 +429,7 @@ public class BinderHooks extends HookGroup {
                     args[getArgOffset() + 7] = null;
                 }
                 if (KunLunOsLevel.isEMUI() && TextUtils.equals(intent.getPackage(), StringDecoder.decode("", ""))) {
-                    args[ArrayUtils.indexOfFirst(args, Boolean.class)] = Boolean.FALSE;
+                    args[ArrayUtils.indexOfClass(args, Boolean.class)] = Boolean.FALSE;
                 }
                 replaceLastUserId(args);
                 return method.invoke(who, args);
@@ -648,13 +648,13 @@ public class BinderHooks extends HookGroup {
                     }
                     if (provider == null) {
                         if (avoidCatch) {
-                            DebugLog.debugLogw(LOG_TAG, TextAppender.concat("", "", new StringBuilder()
+                            DebugLog.debugLogw(LOG_TAG, TextAppender.appendEncoded("", "", new StringBuilder()
                                     .append(StringDecoder.decode("", "")).append(providerInfo.authority)
                                     .append(StringDecoder.decode("", "")).append(providerInfo.processName)));
                             ProviderReflection.info.set(holder, providerInfo);
                             return holder;
                         }
-                        DebugLog.debugLogw(LOG_TAG, TextAppender.concat("", "", new StringBuilder()
+                        DebugLog.debugLogw(LOG_TAG, TextAppender.appendEncoded("", "", new StringBuilder()
                                 .append(StringDecoder.decode("", "")).append(providerInfo.authority)
                                 .append(StringDecoder.decode("", "")).append(providerInfo.processName)));
                         return null;
@@ -677,13 +677,13 @@ public class BinderHooks extends HookGroup {
                     if (provider == null) {
                         if (avoidCatch) {
                             if (KunLunOsLevel.isMIUI() && isWaiting(holder)) {
-                                DebugLog.debugLogw(LOG_TAG, TextAppender.concat("", "", new StringBuilder()
+                                DebugLog.debugLogw(LOG_TAG, TextAppender.appendEncoded("", "", new StringBuilder()
                                         .append(StringDecoder.decode("", "")).append(providerInfo.authority)
                                         .append(StringDecoder.decode("", "")).append(providerInfo.processName)));
                             }
                             return null;
                         }
-                        DebugLog.debugLogw(LOG_TAG, TextAppender.concat("", "", new StringBuilder()
+                        DebugLog.debugLogw(LOG_TAG, TextAppender.appendEncoded("", "", new StringBuilder()
                                 .append(StringDecoder.decode("", "")).append(providerInfo.authority)
                                 .append(StringDecoder.decode("", "")).append(providerInfo.processName)));
                         return null;
@@ -813,7 +813,7 @@ public class BinderHooks extends HookGroup {
                         .remove(StringDecoder.decode("", ""));
                 return method.invoke(who, args);
             }
-            BroadcastActionMapper.mapFilter(newFilter);
+            PluginFilter.mapFilterActions(newFilter);
             args[filterIndex] = newFilter;
             if (args.length > receiverIndex) {
                 Object receiverArg = args[receiverIndex];
@@ -873,7 +873,7 @@ public class BinderHooks extends HookGroup {
                     }
                     intent = IntentSanitizer.unwrap(intent);
                 } else {
-                    BroadcastActionMapper.restoreIntent(intent);
+                    PluginFilter.unmapIntentAction(intent);
                 }
                 ReceiverReflection.performReceive.call(receiver, intent, resultCode, data, extras, ordered, sticky, sendingUser);
             }
@@ -1150,7 +1150,7 @@ public class BinderHooks extends HookGroup {
                 if (info.uid == KLPluginCoreJava.get().hostUid) {
                     KLPluginCoreJava service = KLPluginCoreJava.INSTANCE;
                     if (!service.hostPackageName.equals(info.processName)
-                            && !TextAppender.concat("", "", new StringBuilder().append(service.hostPackageName)).equals(info.processName)) {
+                            && !TextAppender.appendEncoded("", "", new StringBuilder().append(service.hostPackageName)).equals(info.processName)) {
                         if (PluginActivityManagerProxy.getInstance().isPluginPid2(info.pid)) {
                             int uid = PluginActivityManagerProxy.getInstance().getCallingUidByPid(info.pid);
                             if (PluginSimulatedUser.getUserId(uid) == getAppUserId()) {
@@ -1530,7 +1530,7 @@ public class BinderHooks extends HookGroup {
             }
             int id = (Integer) args[2];
             Notification notification = (Notification) args[3];
-            if (!PluginNotificationManager.getInstance().prepareNotification(id, notification, getAppPkg())) {
+            if (!PluginNotificationManager.getInstance().isNotificationAllowed(id, notification, getAppPkg())) {
                 notification = new Notification();
                 notification.icon = KLPluginCoreJava.get().context.getApplicationInfo().icon;
             }
@@ -1921,7 +1921,7 @@ public class BinderHooks extends HookGroup {
                 if (resolvedTypes != null && resolvedTypes.length >= intents.length) {
                     targetIntent.setDataAndType(targetIntent.getData(), resolvedTypes[intents.length - 1]);
                 }
-                Intent proxyIntent = IntentUtils.redirectPendingIntent(type, creator, targetIntent);
+                Intent proxyIntent = IntentUtils.buildProxyIntent(type, creator, targetIntent);
                 if (proxyIntent == null) {
                     return null;
                 }

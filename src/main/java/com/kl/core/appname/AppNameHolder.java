@@ -1,8 +1,8 @@
 package com.kl.core.appname;
 
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.loader.ClassInitHelper;
-import com.kl.core.wrappers.FileHook;
+import com.kl.core.reflectinit.ClassInitHelper;
+import com.kl.core.mirrormethod.FileHook;
 import com.telsaro.runtime.plugin.utils.reflect.MPCs;
 
 public class AppNameHolder {

@@ -3,10 +3,10 @@ package com.kl.core.attribution
 import android.os.Binder
 import android.os.IBinder
 import android.os.Parcelable
-import com.kl.core.hook.CompatHook
+import com.kl.core.mirrormethod.CompatHook
 import com.kl.core.install2.StringDecoder
 import com.kl.core.reflectfield.ReflectedField
-import com.kl.core.reflection.ClassInitHelper
+import com.kl.core.reflectinit.ClassInitHelper
 import com.telsaro.runtime.plugin.utils.reflect.MPCs
 import kotlin.jvm.JvmStatic
 

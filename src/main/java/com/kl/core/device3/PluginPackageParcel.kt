@@ -2,7 +2,7 @@ package com.kl.core.device3
 
 import android.os.Parcel
 import com.kl.core.compat.ParcelFileStore
-import com.kl.core.loader.PackageLoader
+import com.kl.core.service.PackageLoader
 import com.kl.core.pkg.PluginPackageRegistry
 import com.kl.core.runtime.StorageDirs
 import com.telsaro.runtime.xspace_engine.pm.PluginPackageConfigAndUserState
@@ -38,7 +38,7 @@ class PluginPackageParcel(
             p?.let {
                 it.writeInt(packages.size)
                 packages.values.forEach { parser ->
-                    val data = parser.w as PluginPackageConfigAndUserState
+                    val data = parser.extras as PluginPackageConfigAndUserState
                     data.writeToParcel(it, 0)
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.kl.core.account.AccountHookSet;
 import com.kl.core.activity.ActivityClientHook;
-import com.kl.core.activity.ActivityManagerHook;
+import com.kl.core.hookset.ActivityManagerHookInstaller;
 import com.kl.core.activity.LaunchHandlerCallback;
 import com.kl.core.l1.AlarmHook;
 import com.kl.core.appops.AppOpsHook;
@@ -12,7 +12,7 @@ import com.kl.core.audio.AudioFocusHook;
 import com.kl.core.audio.AudioHook;
 import com.kl.core.autofill.AutofillHook;
 import com.kl.core.backup.BackupHook;
-import com.kl.core.battery.BatteryStatsHook;
+import com.kl.core.battery.BatteryHook;
 import com.kl.core.blob.BlobStoreHook;
 import com.kl.core.bluetooth.BluetoothHook;
 import com.kl.core.broadcast.BroadcastHookSet;
@@ -37,7 +37,7 @@ import com.kl.core.input.InputMethodHook;
 import com.kl.core.install2.StringDecoder;
 import com.kl.core.installer.HookInstaller;
 import com.kl.core.intents.IntentHookSet;
-import com.kl.core.job.JobHook;
+import com.kl.core.jobhook.JobSchedulerHook;
 import com.kl.core.keystore.KeystoreHook;
 import com.kl.core.locale.LocaleHook;
 import com.kl.core.location.LocationHook;
@@ -45,13 +45,13 @@ import com.kl.core.lock.LockSettingsHook;
 import com.kl.core.media.MediaHookSet;
 import com.kl.core.netstats.NetworkStatsHook;
 import com.kl.core.network.NetworkHookSet;
-import com.kl.core.notification.NotificationHookSet;
+import com.kl.core.pkghook.ServiceHookInstaller;
 import com.kl.core.nsd.NsdHook;
 import com.kl.core.oshooks.OsSpecificHooks;
 import com.kl.core.packages.PackageInstallerHook;
 import com.kl.core.hooks2.PackageManagerHook2;
 import com.kl.core.l2.PermissionHook;
-import com.kl.core.power.PowerHookSet;
+import com.kl.core.worksource.WorkSourceHook;
 import com.kl.core.print.PrintHookSet;
 import com.kl.core.resolve.HookClassResolver;
 import com.kl.core.resources.ResourceHookSet;
@@ -64,7 +64,7 @@ import com.kl.core.services.ServiceStubHooks;
 import com.kl.core.shortcut.ShortcutHook;
 import com.kl.core.storage.FileSystemHook;
 import com.kl.core.storage.PrefHookSet;
-import com.kl.core.storage.StorageHook;
+import com.kl.core.storage.StorageHookSet;
 import com.kl.core.system.ProcessHookSet;
 import com.kl.core.system.SensorHookSet;
 import com.kl.core.telephony.TelephonyHookSet;
@@ -100,11 +100,11 @@ public final class FeatureRegistry {
         if (!klPluginCore.isPluginProcess()) {
             klPluginCore = KLPluginCoreJava.INSTANCE;
             if (klPluginCore.isMainProcess()) {
-                addFeature(new ActivityManagerHook());
+                addFeature(new ActivityManagerHookInstaller());
                 addFeature(new PackageManagerHook2());
             } else if (klPluginCore.isExtensionProcess()) {
                 addFeature(new SimUidSettings());
-                addFeature(new ActivityManagerHook());
+                addFeature(new ActivityManagerHookInstaller());
                 addFeature(new PackageManagerHook2());
                 addFeature(LaunchHandlerCallback.getInstance());
                 addFeature(new HookSet());
@@ -123,14 +123,14 @@ public final class FeatureRegistry {
                     addFeature(new ContentServiceHook());
                 }
                 addFeature(new ContentProviderHook());
-                addFeature(new JobHook());
+                addFeature(new JobSchedulerHook());
                 addFeature(new InputMethodHook());
                 addFeature(new AppOpsHook());
                 addFeature(new IntentHookSet());
                 addFeature(new BackupHook());
                 addFeature(new UsageStatsHook());
                 addFeature(new BluetoothHook());
-                addFeature(new BatteryStatsHook());
+                addFeature(new BatteryHook());
                 addFeature(new CameraHook());
                 addFeature(new TelephonyHookSet());
                 addFeature(new WallpaperHook());
@@ -147,10 +147,10 @@ public final class FeatureRegistry {
                 addFeature(new VibratorHook());
                 addFeature(new GraphicsStatsHook());
                 addFeature(new PrefHookSet());
-                addFeature(new PowerHookSet());
+                addFeature(new WorkSourceHook());
                 addFeature(new FileSystemHook());
                 addFeature(new NetworkHookSet());
-                addFeature(new NotificationHookSet());
+                addFeature(new ServiceHookInstaller());
                 addFeature(new OsSpecificHooks());
                 addFeature(new PrintHookSet());
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -169,7 +169,7 @@ public final class FeatureRegistry {
                     addFeature(new BundleServiceHooks());
                     addFeature(new ServiceStubHooks());
                 }
-                addFeature(new StorageHook());
+                addFeature(new StorageHookSet());
                 if (KunLunOsLevel.isQ29A10()) {
                     addFeature(new RoleHook());
                     addFeature(new PermissionHook());

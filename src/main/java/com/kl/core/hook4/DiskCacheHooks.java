@@ -1,7 +1,7 @@
 package com.kl.core.hook4;
 
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.mirror.ClassInitHelper;
+import com.kl.core.reflectinit.ClassInitHelper;
 import com.kl.core.mirrormethod.FileHook;
 import com.telsaro.runtime.plugin.utils.reflect.MPCs;
 

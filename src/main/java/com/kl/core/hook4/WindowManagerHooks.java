@@ -3,8 +3,8 @@ package com.kl.core.hook4;
 import android.os.IInterface;
 
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.mirror.ClassInitHelper;
-import com.kl.core.mirrorfield.FieldCache;
+import com.kl.core.reflectinit.ClassInitHelper;
+import com.kl.core.fields.FieldCache;
 
 public class WindowManagerHooks {
     static {

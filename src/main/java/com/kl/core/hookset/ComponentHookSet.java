@@ -17,19 +17,19 @@ public class ComponentHookSet extends HookGroup {
     public static class GetIntentHook extends BinderHooks.IntentSenderExtraHook {
     }
 
-    public static class BinderStatusHook extends BinderHooks.BinderStatusHook {
+    public static class BinderStatusHook extends BinderHooks.StatusCodeHook {
     }
 
-    public static class ActivityHook extends BinderHooks.ActivityHook {
+    public static class ActivityHook extends BinderHooks.StartActivityHook {
     }
 
-    public static class ProviderHook extends BinderHooks.ReplaceUserActivityHook {
+    public static class ProviderHook extends BinderHooks.StartActivityAsUserHook {
     }
 
     public static class ResultHook extends BinderHooks.PassArgsHook {
     }
 
-    public static class ResolveHook extends BinderHooks.BinderServiceHook {
+    public static class ResolveHook extends BinderHooks.BindServiceHook {
     }
 
     public static class QueryHook extends BinderHooks.ActivityBaseHook {

@@ -2,9 +2,9 @@ package com.kl.core.init;
 
 import android.os.IInterface;
 
-import com.kl.core.fields.ReflectedField;
+import com.kl.core.reflectfield.ReflectedField;
 import com.kl.core.methods.ReflectedStaticMethod;
-import com.kl.core.reflection.ClassInitHelper;
+import com.kl.core.reflectinit.ClassInitHelper;
 
 public class ServiceCache {
 

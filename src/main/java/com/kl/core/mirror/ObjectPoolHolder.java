@@ -1,7 +1,7 @@
 package com.kl.core.mirror;
 
-import com.kl.core.loader.ClassInitHelper;
-import com.kl.core.reflect.ReflectedField;
+import com.kl.core.reflectinit.ClassInitHelper;
+import com.kl.core.reflectfield.ReflectedField;
 
 public class ObjectPoolHolder {
     static {

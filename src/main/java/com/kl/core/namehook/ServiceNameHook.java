@@ -5,7 +5,7 @@ import android.os.IBinder;
 import com.kl.core.hook3.HookBase;
 import com.kl.core.hook3.ValueReturnHook;
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.servicemirror.ActivityThreadCache;
+import com.kl.core.mirror.ActivityThreadCache;
 
 public class ServiceNameHook extends HookBase {
   // Picks the hooked name depending on whether the system service is registered

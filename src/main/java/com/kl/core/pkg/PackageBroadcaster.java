@@ -3,7 +3,7 @@ package com.kl.core.pkg;
 import android.content.Intent;
 
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.manager.PluginActivityManager;
+import com.kl.core.service.PluginActivityManager;
 import com.kl.core.preset.PresetNames;
 import com.telsaro.runtime.xspace_app.plugin.function.user.PluginSimulatedUser;
 

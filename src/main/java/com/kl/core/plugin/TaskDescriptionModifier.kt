@@ -4,7 +4,7 @@ import com.kl.core.account.PluginUserManager
 import com.telsaro.runtime.exportd.lifecycle.IPluginTaskDescription
 
 class TaskDescriptionModifier : IPluginTaskDescription {
-    override fun createPluginTaskDescription(taskDescription: android.app.ActivityManager.TaskDescription?): android.app.ActivityManager.TaskDescription? {
+    override fun createPluginTaskDescription(taskDescription: android.app.ActivityManager.TaskDescription): android.app.ActivityManager.TaskDescription? {
         val suffix = " (${PluginUserManager.getInstance().simulatedUserId + 1})"
 
         return if ((taskDescription?.label ?: "").endsWith(suffix)) {

@@ -29,7 +29,7 @@ public class PluginServiceBridge
 
   public static boolean isEnabled() {
     ProviderClient.ProviderCall call = new ProviderClient.ProviderCall(KLPluginCoreJava.getInstance().context, KLPluginCoreJava.getInstance().getPluginKey());
-    call.method = StringDecoder.decode("", "");
+    call.withMethod(StringDecoder.decode("", ""));
     Bundle bundle = call.executeSafely();
     if (bundle != null) return bundle.getBoolean(StringDecoder.decode("", ""));
     return false;
@@ -76,7 +76,7 @@ public class PluginServiceBridge
     if (serviceContainer == null || !serviceContainer.asBinder().isBinderAlive()) {
       synchronized (PluginServiceBridge.class) {
         ProviderClient.ProviderCall call = new ProviderClient.ProviderCall(KLPluginCoreJava.getInstance().context, KLPluginCoreJava.getInstance().getPluginKey());
-        call.method = StringDecoder.decode("", "");
+        call.withMethod(StringDecoder.decode("", ""));
         Bundle bundle = call.executeSafely();
         if (bundle != null) {
           IBinder binder = bundle.getBinder(StringDecoder.decode("", ""));

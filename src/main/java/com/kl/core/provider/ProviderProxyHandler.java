@@ -120,20 +120,20 @@ public class ProviderProxyHandler implements InvocationHandler {
                         (Bundle) args[index + 2]);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 return insert(call, oldUri,
-                        (ContentValues) args[ArrayUtils.indexOfType(args, ContentValues.class)]);
+                        (ContentValues) args[ArrayUtils.indexOfClass(args, ContentValues.class)]);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
                 oldUri = (Uri) args[0];
                 return getType(call, oldUri);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 if (KunLunOsLevel.isR30A11()) {
                     String attribute = null;
                     String[] extraList = null;
-                    index = ArrayUtils.indexOfClass(args, Bundle.class, 0);
+                    index = ArrayUtils.indexOfInstanceFrom(args, Bundle.class, 0);
                     if (index >= 0) {
                         try {
                             Bundle bundle = ((Bundle) args[index]);
@@ -155,19 +155,19 @@ public class ProviderProxyHandler implements InvocationHandler {
                 }
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 return openFile(call, oldUri, (String) args[offset + 1]);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 return openAssetFile(call, oldUri, (String) args[offset + 1]);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 return bulkInsert(call, oldUri, (ContentValues[]) args[offset + 1]);
             } else if (com.kl.core.install2.StringDecoder.decode(
                "", "").equals(name)) {
-                oldUri = (Uri) args[ArrayUtils.indexOfClass(args, Uri.class, 0)];
+                oldUri = (Uri) args[ArrayUtils.indexOfInstanceFrom(args, Uri.class, 0)];
                 if (KunLunOsLevel.isR30A11()) {
                     Object selectionOrQueryArgs = args[offset + 2];
                     if (selectionOrQueryArgs instanceof Bundle) {

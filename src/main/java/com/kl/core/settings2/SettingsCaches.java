@@ -4,9 +4,9 @@ import android.os.IInterface;
 import android.provider.Settings;
 
 import com.kl.core.install2.StringDecoder;
-import com.kl.core.reflection.ClassInitHelper;
-import com.kl.core.reflection.fields.FieldCache;
-import com.kl.core.reflection.fields.ReflectedField;
+import com.kl.core.reflectinit.ClassInitHelper;
+import com.kl.core.fields.FieldCache;
+import com.kl.core.reflectfield.ReflectedField;
 
 public class SettingsCaches {
 	static {

@@ -2,7 +2,7 @@ package com.kl.core.storage2;
 
 import android.app.usage.StorageStats;
 
-import com.kl.core.classes.ClassInitHelper;
+import com.kl.core.reflectinit.ClassInitHelper;
 import com.kl.core.fields.LongField;
 
 /**

@@ -17,6 +17,7 @@ import com.tellerel.core.utils.loadImage1
 import com.tellerel.core.utils.setVisibility
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 class DynamicAdapter(
@@ -26,6 +27,8 @@ class DynamicAdapter(
     var aotoBoFang:Boolean=false
 ):
     BaseQuickAdapter<String,BaseViewHolder>(layout,bean) {
+    /** Turns the screen for fullscreen play; a screen that shows this adapter may hand one in. */
+    var orientationUtils: OrientationUtils? = null
     override fun convert(helper: BaseViewHolder, item: String) {
         val videoPlayer=helper.getView<SampleCoverVideo>(R.id.videoPlayer)
         val image=helper.getView<ImageView>(R.id.image)

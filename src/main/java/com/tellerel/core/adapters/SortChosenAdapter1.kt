@@ -53,7 +53,7 @@ class SortChosenAdapter1 : BaseQuickAdapter<Game, BaseDataBindingHolder<FragSort
                 bq.removeAllViews()
                 // This counts the tags so each one's position can pick its style.
                 var i = 0;
-                item.biaoqian.forEach {string ->
+                item.biaoqian.split(",").forEach {string ->
                     val tv = TextView(context)
                     tv.setPadding(context.dip(4),context.dip(2),context.dip(4),context.dip(2))
                     tv.gravity = Gravity.CENTER

@@ -19,20 +19,25 @@ public class ActivityShequManagerUserBindingImpl extends ActivityShequManagerUse
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
+
     // Inverse Binding Event Handlers
 
     public ActivityShequManagerUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShequManagerUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,6 +74,7 @@ public class ActivityShequManagerUserBindingImpl extends ActivityShequManagerUse
     }
 
     public void setModel(@Nullable com.tellerel.core.mvp.p.ShequManagerUserModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +86,17 @@ public class ActivityShequManagerUserBindingImpl extends ActivityShequManagerUse
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.tellerel.core.mvp.p.ShequManagerUserModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.tellerel.core.mvp.p.ShequManagerUserModel Model, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -90,6 +107,28 @@ public class ActivityShequManagerUserBindingImpl extends ActivityShequManagerUse
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tellerel.core.mvp.p.ShequManagerUserModel model = mModel;
+        java.util.List<com.tellerel.core.mvp.m.ShequManagerUserBean> modelDataBean = null;
+        java.lang.String modelCount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.dataBean
+                    modelDataBean = model.dataBean;
+                    // read model.count
+                    modelCount = model.count;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelCount);
+            com.melnonix.ardf.recycleview.RecycleViewBindingAdapterKt.setData(this.recyclerView, modelDataBean, R.layout.item_activity_shequ_manager_user, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -18,19 +18,24 @@ public class DialogUpdateUserBgBindingImpl extends DialogUpdateUserBgBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mModelOpenSelectAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public DialogUpdateUserBgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogUpdateUserBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,8 +94,37 @@ public class DialogUpdateUserBgBindingImpl extends DialogUpdateUserBgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tellerel.core.mvp.p.UpdateUserBgModel model = mModel;
+        android.view.View.OnClickListener modelOpenSelectAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model::openSelect
+                    modelOpenSelectAndroidViewViewOnClickListener = (((mModelOpenSelectAndroidViewViewOnClickListener == null) ? (mModelOpenSelectAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOpenSelectAndroidViewViewOnClickListener).setValue(model));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(modelOpenSelectAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.tellerel.core.mvp.p.UpdateUserBgModel value;
+        public OnClickListenerImpl setValue(com.tellerel.core.mvp.p.UpdateUserBgModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openSelect(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,13 +21,26 @@ public class FragQuanziTuijianBindingImpl extends FragQuanziTuijianBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mModelClickWealAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mModelClickRenzhenAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mModelClickQiandaoAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mModelClickRenwuAndroidViewViewOnClickListener;
+
     // Inverse Binding Event Handlers
 
     public FragQuanziTuijianBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragQuanziTuijianBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +50,14 @@ public class FragQuanziTuijianBindingImpl extends FragQuanziTuijianBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,8 +116,82 @@ public class FragQuanziTuijianBindingImpl extends FragQuanziTuijianBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tellerel.core.mvp.p.QuanziTuijianViewModel model = mModel;
+        android.view.View.OnClickListener modelClickWealAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener modelClickRenzhenAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener modelClickQiandaoAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener modelClickRenwuAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model::clickWeal
+                    modelClickWealAndroidViewViewOnClickListener = (((mModelClickWealAndroidViewViewOnClickListener == null) ? (mModelClickWealAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelClickWealAndroidViewViewOnClickListener).setValue(model));
+                    // read model::clickRenzhen
+                    modelClickRenzhenAndroidViewViewOnClickListener = (((mModelClickRenzhenAndroidViewViewOnClickListener == null) ? (mModelClickRenzhenAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mModelClickRenzhenAndroidViewViewOnClickListener).setValue(model));
+                    // read model::clickQiandao
+                    modelClickQiandaoAndroidViewViewOnClickListener = (((mModelClickQiandaoAndroidViewViewOnClickListener == null) ? (mModelClickQiandaoAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mModelClickQiandaoAndroidViewViewOnClickListener).setValue(model));
+                    // read model::clickRenwu
+                    modelClickRenwuAndroidViewViewOnClickListener = (((mModelClickRenwuAndroidViewViewOnClickListener == null) ? (mModelClickRenwuAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mModelClickRenwuAndroidViewViewOnClickListener).setValue(model));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnClickListener(modelClickWealAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(modelClickRenzhenAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(modelClickQiandaoAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(modelClickRenwuAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.tellerel.core.mvp.p.QuanziTuijianViewModel value;
+        public OnClickListenerImpl setValue(com.tellerel.core.mvp.p.QuanziTuijianViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickWeal(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.tellerel.core.mvp.p.QuanziTuijianViewModel value;
+        public OnClickListenerImpl1 setValue(com.tellerel.core.mvp.p.QuanziTuijianViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickRenzhen(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.tellerel.core.mvp.p.QuanziTuijianViewModel value;
+        public OnClickListenerImpl2 setValue(com.tellerel.core.mvp.p.QuanziTuijianViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickQiandao(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.tellerel.core.mvp.p.QuanziTuijianViewModel value;
+        public OnClickListenerImpl3 setValue(com.tellerel.core.mvp.p.QuanziTuijianViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickRenwu(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

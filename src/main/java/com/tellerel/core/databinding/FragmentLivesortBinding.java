@@ -22,15 +22,20 @@ public abstract class FragmentLivesortBinding extends ViewDataBinding {
   @NonNull
   public final com.tellerel.core.databinding.ViewSwipeRevBinding include;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButtonToggleGroup mbtg;
+
 
   protected FragmentLivesortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btn1,
       com.google.android.material.button.MaterialButton btn2,
-      com.tellerel.core.databinding.ViewSwipeRevBinding include) {
+      com.tellerel.core.databinding.ViewSwipeRevBinding include,
+      com.google.android.material.button.MaterialButtonToggleGroup mbtg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn1 = btn1;
     this.btn2 = btn2;
     this.include = include;
+    this.mbtg = mbtg;
   }
 
   @NonNull

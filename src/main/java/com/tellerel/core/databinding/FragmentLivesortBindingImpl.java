@@ -12,7 +12,7 @@ public class FragmentLivesortBindingImpl extends FragmentLivesortBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"view_swipe_rev"},
             new int[] {3},
@@ -20,6 +20,7 @@ public class FragmentLivesortBindingImpl extends FragmentLivesortBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn1, 1);
         sViewsWithIds.put(R.id.btn2, 2);
+        sViewsWithIds.put(R.id.mbtg, 4);
     }
     // views
     @NonNull
@@ -30,13 +31,14 @@ public class FragmentLivesortBindingImpl extends FragmentLivesortBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentLivesortBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLivesortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.tellerel.core.databinding.ViewSwipeRevBinding) bindings[3]
+            , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

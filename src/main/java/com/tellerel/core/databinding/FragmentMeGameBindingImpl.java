@@ -102,6 +102,12 @@ public class FragmentMeGameBindingImpl extends FragmentMeGameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.tellerel.core.mvp.m.UserCentreBean.GameListBean> data = mData;
+        com.tellerel.core.mvp.p.MeGameModel model = mModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the played games, one item_me_game row each, with the model as their handler
+            com.melnonix.ardf.recycleview.RecycleViewBindingAdapterKt.setData(this.recyclerView, data, R.layout.item_me_game, null, null, model);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -14,7 +14,7 @@ import com.tellerel.core.R;
 
 public abstract class ItemDynamicGameBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RatingBar rb;
+  public final ratingview.GradeRatingBar rb;
 
   @NonNull
   public final android.widget.TextView tvDown;
@@ -27,7 +27,7 @@ public abstract class ItemDynamicGameBinding extends ViewDataBinding {
 
 
   protected ItemDynamicGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.RatingBar rb,
+      ratingview.GradeRatingBar rb,
       android.widget.TextView tvDown,
       android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);

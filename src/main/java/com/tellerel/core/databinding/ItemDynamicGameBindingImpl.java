@@ -31,7 +31,7 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding  {
     }
     private ItemDynamicGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RatingBar) bindings[1]
+            , (ratingview.GradeRatingBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

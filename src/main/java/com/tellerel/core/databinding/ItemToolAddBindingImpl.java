@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class ItemToolAddBindingImpl extends ItemToolAddBinding  {
+public class ItemToolAddBindingImpl extends ItemToolAddBinding implements com.tellerel.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,6 +18,8 @@ public class ItemToolAddBindingImpl extends ItemToolAddBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // variables
     // values
     // listeners
@@ -33,6 +35,7 @@ public class ItemToolAddBindingImpl extends ItemToolAddBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tellerel.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,9 +103,20 @@ public class ItemToolAddBindingImpl extends ItemToolAddBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // handler
+        com.tellerel.core.mvp.p.ToolModel handler = mHandler;
+        if ((handler) != (null)) {
+            handler.openAdd(callbackArg_0);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

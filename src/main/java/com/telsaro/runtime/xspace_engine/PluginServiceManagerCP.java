@@ -9,12 +9,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.util.ArrayMap;
 
 import com.kl.core.compat.NotificationChannelHelper;
+import com.kl.core.devices.DeviceStore;
 import com.kl.core.install2.StringDecoder;
 import com.kl.core.service.ActivityBinderHolder;
-import com.kl.core.service.DeviceStore;
 import com.kl.core.service.PackageLoader;
 import com.kl.core.service.PluginActivityManager;
 import com.kl.core.service.PluginBinderHolder;
@@ -30,12 +29,19 @@ import com.telsaro.runtime.xspace_engine.mod.manager.service.IPluginServiceConta
 import common_tools.toolsset.ishouy.debug.DebugLog;
 import common_tools.toolsset.ishouy.os.KunLunOsLevel;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class PluginServiceManagerCP extends ContentProvider {
 
     public static boolean initialized;
-    public static final Map<String, IBinder> services = new ArrayMap<>();
+    // The services' names are hidden (all ""): a service under an empty name is kept under its class's name, so none replaces another
+    public static final Map<String, IBinder> services = new HashMap<String, IBinder>() {
+        @Override
+        public IBinder put(String name, IBinder service) {
+            return super.put(name.isEmpty() ? service.getClass().getName() : name, service);
+        }
+    };
     public final ServiceContainerBinder serviceContainer = new ServiceContainerBinder();
     public static final String LOG_TAG = "";
 
@@ -45,11 +51,11 @@ public final class PluginServiceManagerCP extends ContentProvider {
         }
         Context context = getContext();
         if (context != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannelHelper.createNotificationChannel(context, NotificationChannelHelper.CHANNEL_ID, ShortcutConstants.actionNameS);
-                NotificationChannelHelper.createNotificationChannel(context, NotificationChannelHelper.CHANNEL_NAME, ShortcutConstants.actionNameR);
-            }
             try {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    NotificationChannelHelper.createNotificationChannel(context, NotificationChannelHelper.CHANNEL_ID, ShortcutConstants.actionNameS);
+                    NotificationChannelHelper.createNotificationChannel(context, NotificationChannelHelper.CHANNEL_NAME, ShortcutConstants.actionNameR);
+                }
                 if (KunLunOsLevel.isO26A8()) {
                     context.startForegroundService(new Intent(context, KeepEngineForegroundService.class));
                 } else {

@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 
 import com.obrevex.gamescript.bean.ClickPointBean;
 import com.obrevex.gamescript.bean.PlantBean;
+import com.obrevex.log.TimeFormatter;
 import com.obrevex.manager.PlantRepository;
 import com.obrevex.manager.PointOverlayManager;
 import com.obrevex.speedlib.api.AiShouYou;
@@ -120,7 +121,8 @@ public class ScriptListViewTest {
         assertEquals(2, plant.recordEventBeanList.size());
         assertEquals(120f, plant.recordEventBeanList.get(0).pointX, 0f);
         assertTrue(plant.recordEventBeanList.get(0).nextPointTriggerTime >= 300);
-        assertNotNull(text(latest(), "时长\n00:00"));
+        // the label shows the plant's own total; background threads may move the test clock on
+        assertNotNull(text(latest(), "时长\n" + TimeFormatter.formatDuration((int) (plant.recordTotalMillis / 1000))));
         tab(latest(), "保存");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(1, PlantRepository.instance.loadPlant(activity, "默认方案1_录制").plantType);

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3's BaseViewHolder (com.chad.library.adapter.base): a row holder
-// that finds its views by id (cached) and sets their text, background and visibility.
+// that finds its views by id (cached), sets their text, background and visibility, and hands out its binding.
 package com.chad.library.adapter.base.viewholder
 
 import android.util.SparseArray
@@ -46,4 +46,7 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         getView<View>(viewId).visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
         return this
     }
+
+    /** The binding bound to the row's view, or null when none is. */
+    fun <B : androidx.databinding.ViewDataBinding> getBinding(): B? = androidx.databinding.DataBindingUtil.getBinding(itemView)
 }

@@ -137,6 +137,10 @@ public final class KLPluginCoreJava {
         return INSTANCE;
     }
 
+    public static KLPluginCoreJava get() {
+        return INSTANCE;
+    }
+
     /**
      * 获取当前进程的ActivityThread
      */
@@ -970,6 +974,13 @@ public final class KLPluginCoreJava {
      */
     public boolean isMainProcess() {
         return STATE_MAIN_PROCESS == processState;
+    }
+
+    /**
+     * 判断是否为引擎服务所在的进程（主进程状态）
+     */
+    public boolean isServerProcess() {
+        return isMainProcess();
     }
 
     /**

@@ -50,18 +50,18 @@ public class KeepEngineForegroundService extends Service {
         //用于展示的自定义 View
         rvs = new RemoteViews(getPackageName(), R.layout.engine_foreground_notification);
         rvs.setImageViewBitmap(R.id.engine_foreground_notification_icon, common_tools.toolsset.ishouy.app.AppUtils.getAppIconBm(KLPluginCoreJava.getInstance().context));
-        String contentTitle = String.format(KLPluginCoreJava.sInstance.context.getString(R.string.engine_running_background), common_tools.toolsset.ishouy.app.AppUtils.getAppName(KLPluginCoreJava.sInstance.context));
+        String contentTitle = String.format(KLPluginCoreJava.INSTANCE.context.getString(R.string.engine_running_background), common_tools.toolsset.ishouy.app.AppUtils.getAppName(KLPluginCoreJava.INSTANCE.context));
         rvs.setTextViewText(R.id.engine_foreground_notification_title, contentTitle);
-        String contentContent = KLPluginCoreJava.sInstance.context.getString(R.string.keep_engine_to_receive_msg);
+        String contentContent = KLPluginCoreJava.INSTANCE.context.getString(R.string.keep_engine_to_receive_msg);
         rvs.setTextViewText(R.id.engine_foreground_notification_content, contentContent);
         rvs.setOnClickPendingIntent(R.id.engine_foreground_notification_close, pi);
         builderV4 = builderV4
-                .setSmallIcon(KLPluginCoreJava.sInstance.hostInfoConfig.getHostIconRes())
+                .setSmallIcon(KLPluginCoreJava.INSTANCE.hostInfoConfig.getHostIconRes())
                 .setCustomContentView(rvs)
                 .setSound(null)
                 .setOngoing(true)
                 .setCategory(StringDecoder.decode("", ""))
-                .setContentIntent(PendingIntent.getActivity(this.getApplicationContext(), 0, KLPluginCoreJava.sInstance.hostInfoConfig.getHostHomeActivity(), PendingIntent.FLAG_MUTABLE));
+                .setContentIntent(PendingIntent.getActivity(this.getApplicationContext(), 0, KLPluginCoreJava.INSTANCE.hostInfoConfig.getHostHomeActivity(), PendingIntent.FLAG_MUTABLE));
         notification = builderV4.build();
         //将服务置于前台状态
         if(KunLunOsLevel.isQ29A10()){

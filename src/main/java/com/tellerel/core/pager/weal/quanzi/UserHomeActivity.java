@@ -104,7 +104,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
     @Override
     public void loadSucceed(UserHomeBean userHomeBean) {
         ((ActivityUserHomeBinding) b).srl.finishRefresh();
-        if (userHomeBean.getUser_info().getIs_sub() == 3) {
+        if (userHomeBean.getUser_info().getIs_sub() != 3) {
             ((ActivityUserHomeBinding) b).titleLayout.setRightVisibility(View.GONE);
         }
 

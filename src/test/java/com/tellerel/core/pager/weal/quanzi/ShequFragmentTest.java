@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,9 @@ import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.base.MyBaseRecyclerAdapter;
+import com.tellerel.core.mvp.m.ShequBean;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.tellerel.core.pager.home.MainActivity;
 
 import org.junit.Rule;
@@ -22,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShequFragmentTest {
@@ -57,5 +63,56 @@ public class ShequFragmentTest {
 
         ((TabLayout) board.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         server.await(() -> board.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null && f.getView().isShown() && posts(f) == 1));
+    }
+
+    private ShequFragment openBoard(String uid) throws Exception {
+        MMKVConsts.INSTANCE.setUid(uid);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.quanzi(2);
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        server.await(() -> child(quanzi, ShequFragment.class) != null);
+        ShequFragment board = child(quanzi, ShequFragment.class);
+        server.await(() -> child(board, ShequListFragment.class) != null && posts(child(board, ShequListFragment.class)) > 0);
+        return board;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String firstPost(ShequFragment board) {
+        RecyclerView list = child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView);
+        return ((MyBaseRecyclerAdapter<ShequBean.TieziListBean>) list.getAdapter()).getItem(0).getId();
+    }
+
+    @Test
+    public void postsSortByRepliesAndAnotherBoardCanBeChosen() throws Exception {
+        ShequFragment board = openBoard("10001");
+        RecyclerView list = child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ivDelete).getVisibility());
+        assertEquals("2", firstPost(board));
+        board.requireView().findViewById(R.id.spinner).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
+        server.await(() -> "1".equals(firstPost(board)));
+
+        board.requireView().findViewById(R.id.tvShequMore).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView boards = sheet.findViewById(R.id.recyclerView);
+        server.await(() -> boards.getChildCount() > 1);
+        boards.getChildAt(1).performClick();
+        sheet.findViewById(R.id.btCommit).performClick();
+        server.await(() -> List.of("3", "4").contains(firstPost(board)));
+    }
+
+    @Test
+    public void anAdminDeletesAPostGivingAReason() throws Exception {
+        ShequFragment board = openBoard("10002");
+        ShequListFragment all = child(board, ShequListFragment.class);
+        RecyclerView list = all.requireView().findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        MaterialDialog reason = (MaterialDialog) ShadowDialog.getLatestDialog();
+        reason.getInputEditText().setText("重复发帖的内容");
+        ArrayList<View> confirm = new ArrayList<>();
+        reason.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        server.await(() -> posts(all) == 1);
+        assertEquals("1", firstPost(board));
     }
 }

@@ -1,0 +1,143 @@
+package com.telsaro.runtime.xspace_engine.mod.manager.installer;
+
+import android.content.pm.IPackageInstallerCallback;
+import android.content.pm.IPackageInstallerSession;
+import android.graphics.Bitmap;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+import android.util.SparseArray;
+
+import com.telsaro.runtime.ipc_data.installer.PluginSessionBean;
+import com.telsaro.runtime.ipc_data.installer.PluginSessionConfig;
+import com.telsaro.runtime.xspace_engine.mod.manager.installer.service.IKLPluginPackageInstallerManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 插件空间的安装会话服务（服务端）：插件通过 PackageInstaller 发起的安装会话在此创建、更新、放弃与查询，
+ * 变化通知给登记的回调。会话的 APK 写入要由系统的会话对象承担，本宿主上 openSession 不给出可写的会话。
+ */
+public class PluginPackageInstaller extends IKLPluginPackageInstallerManager.Stub {
+
+    public static final PluginPackageInstaller INSTANCE = new PluginPackageInstaller();
+
+    public final SparseArray<PluginSessionBean> sessions = new SparseArray<>();
+    public final RemoteCallbackList<IPackageInstallerCallback> callbacks = new RemoteCallbackList<>();
+    public int nextSessionId = 1;
+
+    public static PluginPackageInstaller getInstance() {
+        return INSTANCE;
+    }
+
+    private interface Notifier {
+        void notify(IPackageInstallerCallback callback) throws RemoteException;
+    }
+
+    private void notifyCallbacks(Notifier notifier) {
+        int n = callbacks.beginBroadcast();
+        try {
+            for (int i = 0; i < n; i++) {
+                try {
+                    notifier.notify(callbacks.getBroadcastItem(i));
+                } catch (RemoteException ignored) {
+                }
+            }
+        } finally {
+            callbacks.finishBroadcast();
+        }
+    }
+
+    @Override
+    public int createSession(PluginSessionConfig config, String installerPackageName, int userId) {
+        int sessionId;
+        synchronized (sessions) {
+            sessionId = nextSessionId++;
+            sessions.put(sessionId, new PluginSessionBean(sessionId, installerPackageName, userId, config));
+        }
+        notifyCallbacks(c -> c.onSessionCreated(sessionId));
+        return sessionId;
+    }
+
+    @Override
+    public void updateSessionAppIcon(int sessionId, Bitmap bitmap) {
+        PluginSessionBean session = getSessionInfo(sessionId);
+        if (session != null) {
+            session.appIcon = bitmap;
+            notifyCallbacks(c -> c.onSessionBadgingChanged(sessionId));
+        }
+    }
+
+    @Override
+    public void updateSessionAppLabel(int sessionId, String appLabel) {
+        PluginSessionBean session = getSessionInfo(sessionId);
+        if (session != null && session.config != null) {
+            session.config.appLabel = appLabel;
+            notifyCallbacks(c -> c.onSessionBadgingChanged(sessionId));
+        }
+    }
+
+    @Override
+    public void abandonSession(int sessionId) {
+        synchronized (sessions) {
+            if (sessions.get(sessionId) == null) {
+                return;
+            }
+            sessions.remove(sessionId);
+        }
+        notifyCallbacks(c -> c.onSessionFinished(sessionId, false));
+    }
+
+    @Override
+    public IPackageInstallerSession openSession(int sessionId) {
+        return null;
+    }
+
+    @Override
+    public PluginSessionBean getSessionInfo(int sessionId) {
+        synchronized (sessions) {
+            return sessions.get(sessionId);
+        }
+    }
+
+    @Override
+    public List<PluginSessionBean> getAllSessions(int userId) {
+        return getMySessions(null, userId);
+    }
+
+    /** 某用户下（installerPackage 不为 null 时只含该包发起）的会话 */
+    @Override
+    public List<PluginSessionBean> getMySessions(String installerPackage, int userId) {
+        List<PluginSessionBean> result = new ArrayList<>();
+        synchronized (sessions) {
+            for (int i = 0; i < sessions.size(); i++) {
+                PluginSessionBean s = sessions.valueAt(i);
+                if (s.userId == userId && (installerPackage == null || installerPackage.equals(s.installerPackageName))) {
+                    result.add(s);
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void registerCallback(IPackageInstallerCallback callback, int userId) {
+        callbacks.register(callback, userId);
+    }
+
+    @Override
+    public void unregisterCallback(IPackageInstallerCallback callback) {
+        callbacks.unregister(callback);
+    }
+
+    @Override
+    public void setPermissionsResult(int sessionId, boolean accepted) {
+        PluginSessionBean session = getSessionInfo(sessionId);
+        if (session != null) {
+            session.permissionsAccepted = accepted;
+            if (!accepted) {
+                abandonSession(sessionId);
+            }
+        }
+    }
+}

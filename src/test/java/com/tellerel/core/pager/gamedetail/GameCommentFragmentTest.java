@@ -1,0 +1,89 @@
+package com.tellerel.core.pager.gamedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.base.MyBaseRecyclerAdapter;
+import com.tellerel.core.mvp.m.GameCommentBean;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.utils.UtilsKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameCommentFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private RecyclerView list;
+    private MyBaseRecyclerAdapter<GameCommentBean.PlListBean> adapter;
+
+    /** Logged in as 10001, the 评价 tab of game 101 opened from the start screen, its comments loaded. */
+    @SuppressWarnings("unchecked")
+    private void openComments() throws Exception {
+        list = null;
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UtilsKt.startGameDetailActivity(main, "101");
+        GameDetailActivity2 screen = Robolectric.buildActivity(GameDetailActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((ViewPager) screen.findViewById(R.id.viewPager2)).setCurrentItem(1);
+        server.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GameCommentFragment && f.getView() != null) list = f.getView().findViewById(R.id.recyclerView);
+            }
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        adapter = (MyBaseRecyclerAdapter<GameCommentBean.PlListBean>) list.getAdapter();
+    }
+
+    @Test
+    public void commentsListLikeAndDeleteOwn() throws Exception {
+        openComments();
+        GameCommentBean.PlListBean other = adapter.getItem(0);
+        assertEquals("10002", other.getUid());
+        list.getChildAt(0).findViewById(R.id.ivZan).performClick();
+        server.await(() -> other.getIs_zan() == 1);
+        assertEquals(1, other.getZan());
+
+        assertTrue(adapter.getItem(1).isMe());
+        list.getChildAt(1).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = (ListView) menu.getContentView();
+        items.performItemClick(null, 0, 0);
+        server.await(() -> adapter.getItemCount() == 1);
+        assertEquals("10002", adapter.getItem(0).getUid());
+    }
+
+    @Test
+    public void tappingACommentRepliesToItThroughTheDialog() throws Exception {
+        openComments();
+        list.getChildAt(0).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText input = sheet.findViewById(R.id.etContent);
+        assertEquals("回复" + adapter.getItem(0).getUser_name(), input.getHint().toString());
+        input.setText("同意");
+        sheet.findViewById(R.id.tvCommit).performClick();
+        server.await(() -> input.getText().length() == 0);
+
+        openComments();
+        assertEquals("同意", adapter.getItem(0).getSon_list().get(0).getContent());
+    }
+}

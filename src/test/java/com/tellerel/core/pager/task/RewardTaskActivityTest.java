@@ -1,0 +1,60 @@
+package com.tellerel.core.pager.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.quanzi.QuanZiFragment;
+import com.tellerel.core.pager.weal.quanzi.QuanziTuijianFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardTaskActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void aBountyTaskIsTakenOnceFromTheCommunityShortcut() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.quanzi(1);
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        server.await(() -> quanzi.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziTuijianFragment && f.getView() != null));
+        View page = quanzi.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof QuanziTuijianFragment).findFirst().get().requireView();
+        withText(page, "悬赏任务").performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardTaskActivity.class.getName(), opened.getComponent().getClassName());
+
+        RewardTaskActivity tasks = Robolectric.buildActivity(RewardTaskActivity.class, opened).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.recyclerView);
+        server.await(() -> rows.getChildCount() > 0);
+        withText(rows.getChildAt(0), "领取").performClick();
+        server.await(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> rows.getChildCount() > 0 && withText(rows.getChildAt(0), "领取") != null);
+        withText(rows.getChildAt(0), "领取").performClick();
+        server.await(() -> "已领取该任务".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+}

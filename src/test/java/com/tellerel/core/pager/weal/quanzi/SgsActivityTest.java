@@ -1,0 +1,84 @@
+package com.tellerel.core.pager.weal.quanzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SgsActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first list in a view tree. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void boardAdminsCertificationAndLevelRulesShowTheServersData() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.quanzi(2);
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        View tab = quanzi.requireView();
+        // The board's pages are made once its data has come.
+        server.await(() -> quanzi.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShequFragment
+                && f.getChildFragmentManager().getFragments().stream().anyMatch(p -> p instanceof ShequListFragment)));
+        tab.findViewById(R.id.tvAdmin).performClick();
+        SheQuManagerUserActivity admins = next(activity, SheQuManagerUserActivity.class);
+        RecyclerView adminList = admins.findViewById(R.id.recyclerView);
+        server.await(() -> adminList.getChildCount() == 1);
+
+        activity.quanzi(1);
+        click(tab, "达人认证");
+        SgsActivity sgs = next(activity, SgsActivity.class);
+        View sgsRoot = sgs.findViewById(android.R.id.content);
+        RecyclerView conditions = list(sgsRoot);
+        server.await(() -> conditions.getChildCount() == 2);
+        click(sgsRoot, "申请认证");
+        server.await(() -> "未满足认证条件".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        click(sgsRoot, "等级规则");
+        RankRuleActivity rules = next(sgs, RankRuleActivity.class);
+        RecyclerView levels = list(rules.getWindow().getDecorView());
+        server.await(() -> levels.getChildCount() == 5);
+    }
+}

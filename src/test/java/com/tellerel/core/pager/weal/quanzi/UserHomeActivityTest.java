@@ -1,0 +1,103 @@
+package com.tellerel.core.pager.weal.quanzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.pager.home.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserHomeActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private Fragment quanzi(MainActivity activity, int page) {
+        activity.quanzi(page);
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+    }
+
+    @Test
+    public void anotherUsersHomeTakesAFollowThatTheirFansListShows() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment quanzi = quanzi(activity, 1);
+        server.await(() -> quanzi.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziTuijianFragment && f.getView() != null
+                && ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getChildCount() > 1));
+        View page = quanzi.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof QuanziTuijianFragment).findFirst().get().requireView();
+        // The second recommended post is 阿剑's.
+        ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.ivAvatar).performClick();
+        UserHomeActivity home = next(activity, UserHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        server.await(() -> withText(root, "阿剑") != null && withText(root, "关注") != null);
+        withText(root, "关注").performClick();
+        server.await(() -> withText(root, "已关注") != null);
+
+        // The fans entry sits beside the background, in the header's fourth place.
+        ((ViewGroup) home.findViewById(R.id.ivBg).getParent()).getChildAt(3).performClick();
+        GuanzhuListActivity fans = next(home, GuanzhuListActivity.class);
+        RecyclerView people = fans.findViewById(R.id.recyclerView);
+        server.await(() -> people.getChildCount() == 1);
+    }
+
+    @Test
+    public void theOwnHomeChangesItsBackground() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        quanzi(activity, 0).requireView().findViewById(R.id.ivHome).performClick();
+        UserHomeActivity home = next(activity, UserHomeActivity.class);
+        View right = home.findViewById(R.id.ivRight);
+        server.await(() -> withText(home.getWindow().getDecorView(), "小星") != null);
+        assertEquals(View.VISIBLE, right.getVisibility());
+        right.performClick();
+        View change = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "更换背景");
+        server.await(change::hasOnClickListeners);
+        change.performClick();
+        Intent picker;
+        do picker = shadowOf(home).getNextStartedActivityForResult().intent; while (!EasyPhotosActivity.class.getName().equals(picker.getComponent().getClassName()));
+
+        File picture = File.createTempFile("background", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo("bg.png", Uri.fromFile(picture), picture.getPath(), 0, 1, 1, 3, "image/png"));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        server.await(() -> "背景已更换".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+}
