@@ -2,9 +2,13 @@ package com.tellerel.core
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.elvonex.core.dao.MMKVConsts
+import com.obrevex.speedlib.api.SpeedActivityLifeCycle
+import com.tellerel.core.utils.gameSpeed.KLSDKConfig
 import com.tellerel.core.utils.initLoadSir
+import com.telsaro.runtime.xspace_engine.core.KLPluginCoreJava
 
 /**
  * The app's Application: keeps the instance that ChannelUtil and LogFileUtils reach, and keeps
@@ -15,6 +19,20 @@ class MyApplication : Application() {
     companion object {
         lateinit var instance: MyApplication
             private set
+    }
+
+    /**
+     * Starts the app-virtualisation engine on the main thread, before the app's content providers
+     * start, so that its PluginServiceManagerCP finds it started and registers the engine's services.
+     */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        try {
+            KLPluginCoreJava.getInstance().init(this, KLSDKConfig())
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        KLPluginCoreJava.getInstance().setActivityLifeCycle(SpeedActivityLifeCycle())
     }
 
     override fun onCreate() {

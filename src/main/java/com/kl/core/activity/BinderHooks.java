@@ -41,7 +41,7 @@ import com.kl.core.account.PluginActivityManagerProxy;
 import com.kl.core.account.PluginNotificationManager;
 import com.kl.core.account.PluginPackageManager;
 import com.kl.core.account.PluginUserManager;
-import com.kl.core.broadcast.IntentSanitizer;
+import com.kl.core.intent.IntentSanitizer;
 import com.kl.core.compat.ArrayUtils;
 import com.kl.core.compat.IntentUtils;
 import com.kl.core.connection.ServiceConnectionFactory;

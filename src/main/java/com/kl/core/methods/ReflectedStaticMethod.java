@@ -25,4 +25,14 @@ public class ReflectedStaticMethod<T> {
     public T invoke(Object... args) {
         return call(args);
     }
+
+    /** The call, throwing what the method throws. */
+    @SuppressWarnings("unchecked")
+    public T callWithException(Object... args) throws Throwable {
+        try {
+            return (T) method.invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
 }

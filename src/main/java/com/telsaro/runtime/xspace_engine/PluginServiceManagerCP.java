@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.util.ArrayMap;
 
 import com.kl.core.compat.NotificationChannelHelper;
 import com.kl.core.devices.DeviceStore;
@@ -29,19 +30,12 @@ import com.telsaro.runtime.xspace_engine.mod.manager.service.IPluginServiceConta
 import common_tools.toolsset.ishouy.debug.DebugLog;
 import common_tools.toolsset.ishouy.os.KunLunOsLevel;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class PluginServiceManagerCP extends ContentProvider {
 
     public static boolean initialized;
-    // The services' names are hidden (all ""): a service under an empty name is kept under its class's name, so none replaces another
-    public static final Map<String, IBinder> services = new HashMap<String, IBinder>() {
-        @Override
-        public IBinder put(String name, IBinder service) {
-            return super.put(name.isEmpty() ? service.getClass().getName() : name, service);
-        }
-    };
+    public static final Map<String, IBinder> services = new ArrayMap<>();
     public final ServiceContainerBinder serviceContainer = new ServiceContainerBinder();
     public static final String LOG_TAG = "";
 

@@ -26,7 +26,25 @@ public final class DebugLog {
         debugLogw(TAG, hookName, method == null ? null : method.getName(), Arrays.deepToString(args));
     }
 
+    /** As above, at error level when error is set. */
+    public static void logInvokeMethod(boolean error, String hookName, Object who, Method method, Object... args) {
+        if (!error) {
+            logInvokeMethod(hookName, who, method, args);
+        } else {
+            debugLoge(TAG, hookName, method == null ? null : method.getName(), Arrays.deepToString(args));
+        }
+    }
+
     public static void printIntent(Intent intent) {
         debugLogw(TAG, String.valueOf(intent), intent == null ? null : String.valueOf(intent.getExtras()));
+    }
+
+    /** As above, at error level when error is set. */
+    public static void printIntent(boolean error, Intent intent) {
+        if (!error) {
+            printIntent(intent);
+        } else {
+            debugLoge(TAG, String.valueOf(intent), intent == null ? null : String.valueOf(intent.getExtras()));
+        }
     }
 }

@@ -3,13 +3,13 @@ package com.telsaro.runtime.xspace_engine.mod.manager.account;
 import android.accounts.Account;
 import android.accounts.AuthenticatorDescription;
 import android.accounts.IAccountManagerResponse;
-import android.os.Bundle;
-
-import java.util.Map;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+
+import java.util.Map;
 
 /**
  * 插件空间的账户服务（每个模拟用户一套账户）

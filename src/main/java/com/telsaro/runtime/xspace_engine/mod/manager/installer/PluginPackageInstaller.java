@@ -16,13 +16,14 @@ import java.util.List;
 
 /**
  * 插件空间的安装会话服务（服务端）：插件通过 PackageInstaller 发起的安装会话在此创建、更新、放弃与查询，
- * 变化通知给登记的回调。会话的 APK 写入要由系统的会话对象承担，本宿主上 openSession 不给出可写的会话。
+ * 变化通知给登记的回调；openSession 给出写入 APK、提交安装的会话（PluginInstallerSession）。
  */
 public class PluginPackageInstaller extends IKLPluginPackageInstallerManager.Stub {
 
     public static final PluginPackageInstaller INSTANCE = new PluginPackageInstaller();
 
     public final SparseArray<PluginSessionBean> sessions = new SparseArray<>();
+    public final SparseArray<PluginInstallerSession> openSessions = new SparseArray<>();
     public final RemoteCallbackList<IPackageInstallerCallback> callbacks = new RemoteCallbackList<>();
     public int nextSessionId = 1;
 
@@ -84,13 +85,45 @@ public class PluginPackageInstaller extends IKLPluginPackageInstallerManager.Stu
                 return;
             }
             sessions.remove(sessionId);
+            PluginInstallerSession session = openSessions.get(sessionId);
+            if (session != null) {
+                for (String name : session.getNames()) {
+                    new java.io.File(session.dir, name).delete();
+                }
+                openSessions.remove(sessionId);
+            }
         }
         notifyCallbacks(c -> c.onSessionFinished(sessionId, false));
     }
 
+    /** 会话的写入与提交；没有该会话时为 null */
     @Override
     public IPackageInstallerSession openSession(int sessionId) {
-        return null;
+        synchronized (sessions) {
+            PluginSessionBean info = sessions.get(sessionId);
+            if (info == null) {
+                return null;
+            }
+            PluginInstallerSession session = openSessions.get(sessionId);
+            if (session == null) {
+                session = new PluginInstallerSession(this, info);
+                openSessions.put(sessionId, session);
+            }
+            return session;
+        }
+    }
+
+    public void notifyProgress(int sessionId, float progress) {
+        notifyCallbacks(c -> c.onSessionProgressChanged(sessionId, progress));
+    }
+
+    /** 会话结束（已提交）：去掉会话，通知结果 */
+    public void finishSession(int sessionId, boolean success) {
+        synchronized (sessions) {
+            sessions.remove(sessionId);
+            openSessions.remove(sessionId);
+        }
+        notifyCallbacks(c -> c.onSessionFinished(sessionId, success));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.telsaro.runtime.xspace_engine.mod.manager.job;
 
 import android.app.job.JobInfo;
-
-import com.telsaro.runtime.ipc_data.receiver.PluginJobWorkItemBean;
-
-import java.util.List;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+
+import com.telsaro.runtime.ipc_data.receiver.PluginJobWorkItemBean;
+
+import java.util.List;
 
 /**
  * 插件空间的任务调度服务（按插件 uid 区分任务）

@@ -1,12 +1,13 @@
 package com.telsaro.runtime.xspace_engine.mod.manager.user;
 
-import com.telsaro.runtime.ipc_data.user.PluginUserBean;
-
-import java.util.List;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+
+import com.telsaro.runtime.ipc_data.user.PluginUserBean;
+
+import java.util.List;
 
 /**
  * 插件空间的用户服务

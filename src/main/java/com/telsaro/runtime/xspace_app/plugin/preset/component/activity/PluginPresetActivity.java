@@ -21,7 +21,7 @@ import com.kl.core.features.FeatureRegistry;
 import com.kl.core.install2.StringDecoder;
 import com.kl.core.instrumentation.PluginInstrumentation;
 import com.kl.core.intent.ActivityIntentWrapper;
-import com.kl.core.thread.ActivityThreadConstants;
+import com.kl.core.reflect.ActivityThreadConstants;
 import com.telsaro.runtime.ipc_data.plugin.KLPluginClient;
 import com.telsaro.runtime.xspace_app.plugin.function.user.PluginSimulatedUser;
 import com.telsaro.runtime.xspace_engine.core.KLPluginCoreJava;

@@ -1,0 +1,96 @@
+package com.tellerel.core.pager.weal.quanzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.base.MyBaseRecyclerAdapter;
+import com.tellerel.core.mvp.m.ShequBean;
+import com.tellerel.core.pager.home.MainActivity;
+import com.xuexiang.xui.widget.button.shadowbutton.ShadowImageView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostMessageActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPostWithAPictureReachesTheBoard() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.quanzi(2);
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        server.await(() -> child(quanzi, ShequFragment.class) != null && child(child(quanzi, ShequFragment.class), ShequListFragment.class) != null);
+        ShequFragment board = child(quanzi, ShequFragment.class);
+        find(board.requireView(), ShadowImageView.class).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PostMessageActivity.class.getName(), opened.getComponent().getClassName());
+        PostMessageActivity post = Robolectric.buildActivity(PostMessageActivity.class, opened).setup().get();
+
+        RecyclerView images = post.findViewById(R.id.recyclerView);
+        server.await(() -> images.getChildCount() == 1);
+        images.getChildAt(0).performClick();
+        Intent picker;
+        do picker = shadowOf(post).getNextStartedActivityForResult().intent; while (!EasyPhotosActivity.class.getName().equals(picker.getComponent().getClassName()));
+        File picture = File.createTempFile("picture", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo("picture.png", Uri.fromFile(picture), picture.getPath(), 0, 1, 1, 3, "image/png"));
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        server.await(() -> images.getChildCount() == 2);
+
+        find(post.getWindow().getDecorView(), EditText.class).setText("今晚一起开荒");
+        post.findViewById(R.id.ivRight).performClick();
+        server.await(post::isFinishing);
+
+        // The next read of the board starts with the new post; an answer to an earlier read may land after it, so read again now and then.
+        ShequListFragment all = child(board, ShequListFragment.class);
+        RecyclerView list = all.requireView().findViewById(R.id.recyclerView);
+        int[] polls = {0};
+        server.await(() -> {
+            if (polls[0]++ % 100 == 0) all.refresh();
+            ShequBean.TieziListBean first = ((MyBaseRecyclerAdapter<ShequBean.TieziListBean>) list.getAdapter()).getItem(0);
+            return "今晚一起开荒".equals(first.getContent()) && first.getImage().size() == 1;
+        });
+    }
+}
