@@ -16,8 +16,11 @@ final class CommunityRoutes {
         Seed.Data d = store.data;
         store.on("community/list", p -> {
             List<Map<String, Object>> boards = new ArrayList<>();
+            String uid = p.getOrDefault("uid", "");
             for (Map<String, Object> board : d.boards) {
-                if (String.valueOf(board.get("name")).contains(p.getOrDefault("keyword", ""))) boards.add(board(board, p.getOrDefault("uid", "")));
+                // type 2 is the tab of the communities followed
+                boolean shown = !"2".equals(p.get("type")) || Store.<String>list(board, "fans").contains(uid);
+                if (shown && String.valueOf(board.get("name")).contains(p.getOrDefault("keyword", ""))) boards.add(board(board, uid));
             }
             return paged(boards, p);
         });
@@ -134,10 +137,14 @@ final class CommunityRoutes {
                 "good", String.valueOf(likes.size()), "isGood", likes.contains(uid), "isBest", "0", "isJiajing", "0", "list", replies);
     }
 
+    /** A comment, or a reply to one, by its id. */
     static Map<String, Object> findComment(Seed.Data d, String id) {
         for (Map<String, Object> post : d.posts) {
-            Map<String, Object> c = find(list(post, "comments"), "id", id);
-            if (c != null) return c;
+            for (Map<String, Object> c : Store.<Map<String, Object>>list(post, "comments")) {
+                if (c.get("id").equals(id)) return c;
+                Map<String, Object> reply = find(list(c, "replies"), "id", id);
+                if (reply != null) return reply;
+            }
         }
         return null;
     }

@@ -349,6 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSWIPEREV = 167;
 
+  private static final int LAYOUT_FRAGMENTTOOL = 169;
+
+  private static final int LAYOUT_ITEMTOOL = 170;
+
+  private static final int LAYOUT_ITEMTOOLADD = 171;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
 
   static {
@@ -520,6 +526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.tablayout_home_text, LAYOUT_TABLAYOUTHOMETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.trtcvoiceroom_dialog_top_user_item, LAYOUT_TRTCVOICEROOMDIALOGTOPUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.view_swipe_rev, LAYOUT_VIEWSWIPEREV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_tool, LAYOUT_ITEMTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_tool_add, LAYOUT_ITEMTOOLADD);
   }
 
   @Override
@@ -1539,6 +1548,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_swipe_rev is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTOOL: {
+          if ("layout/fragment_tool_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentToolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOOL: {
+          if ("layout/item_tool_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemToolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOOLADD: {
+          if ("layout/item_tool_add_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemToolAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tool_add is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1808,6 +1835,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tablayout_home_text_0", com.tellerel.core.R.layout.tablayout_home_text);
       sKeys.put("layout/trtcvoiceroom_dialog_top_user_item_0", com.tellerel.core.R.layout.trtcvoiceroom_dialog_top_user_item);
       sKeys.put("layout/view_swipe_rev_0", com.tellerel.core.R.layout.view_swipe_rev);
+      sKeys.put("layout/fragment_tool_0", com.tellerel.core.R.layout.fragment_tool);
+      sKeys.put("layout/item_tool_0", com.tellerel.core.R.layout.item_tool);
+      sKeys.put("layout/item_tool_add_0", com.tellerel.core.R.layout.item_tool_add);
     }
   }
 }

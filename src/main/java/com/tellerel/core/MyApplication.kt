@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.elvonex.core.dao.MMKVConsts
+import com.kl.core.plugin.PluginInstallCallback
 import com.obrevex.speedlib.api.SpeedActivityLifeCycle
 import com.tellerel.core.utils.gameSpeed.KLSDKConfig
 import com.tellerel.core.utils.initLoadSir
@@ -27,12 +28,9 @@ class MyApplication : Application() {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        try {
-            KLPluginCoreJava.getInstance().init(this, KLSDKConfig())
-        } catch (e: Throwable) {
-            e.printStackTrace()
-        }
+        KLPluginCoreJava.getInstance().init(this, KLSDKConfig())
         KLPluginCoreJava.getInstance().setActivityLifeCycle(SpeedActivityLifeCycle())
+        KLPluginCoreJava.getInstance().setRequestInstallCallback(PluginInstallCallback(this))
     }
 
     override fun onCreate() {

@@ -97,6 +97,11 @@ public class ItemCommunityPinglunBindingImpl extends ItemCommunityPinglunBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elvonex.core.beans.CommunityPingLunBean.Data d = mD;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read d.good
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, d == null ? null : d.getGood());
+        }
     }
     // Listener Stub Implementations
     // callback impls

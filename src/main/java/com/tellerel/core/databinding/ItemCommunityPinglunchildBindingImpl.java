@@ -93,6 +93,11 @@ public class ItemCommunityPinglunchildBindingImpl extends ItemCommunityPinglunch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elvonex.core.beans.CommunityPingLunBean.Data d = mD;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read d.good
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childZan, d == null ? null : d.getGood());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -121,6 +121,19 @@ public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elvonex.core.beans.FragCommunityBean.Data d = mD;
+        // the expressions of the post's header (ActCommunityDetailBindingImpl), on the same views
+        if ((dirtyFlags & 0x3L) != 0 && d != null) {
+            this.delect.setVisibility(d.getDel() ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.icon, d.getFace());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tev, d.getTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, d.getPinglun());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, d.getFabu());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, d.getLook());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, d.getBiaoqian());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, d.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, d.getGood());
+        }
     }
     // Listener Stub Implementations
     // callback impls

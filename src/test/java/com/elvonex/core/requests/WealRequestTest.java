@@ -50,8 +50,7 @@ public class WealRequestTest {
             called.set(true);
             return Unit.INSTANCE;
         });
-        server.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        server.await(() -> ShadowToast.showedToast("请先登录"));
         assertFalse(called.get());
     }
 

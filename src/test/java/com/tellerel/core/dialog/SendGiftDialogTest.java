@@ -54,8 +54,7 @@ public class SendGiftDialogTest {
         gifts.getChildAt(1).performClick();
         ((TextView) activity.findViewById(R.id.tvCount)).setText("3");
         activity.findViewById(R.id.tvSend).performClick();
-        server.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("钻石不足，请先充值", ShadowToast.getTextOfLatestToast());
+        server.await(() -> ShadowToast.showedToast("钻石不足，请先充值"));
         assertFalse(sent.get());
 
         activity.findViewById(R.id.tvCharge).performClick();

@@ -16,7 +16,7 @@ class PhonesVM(application: Application) :BaseVM(application) {
      */
     fun loadPhonesApp(context: Context) {
         mPhonesApp.clear()
-        mPhonesApp.addAll(LocalPhonePackageUtils.getPhoneLocalInstallPackages(context))
+        mPhonesApp.addAll(LocalPhonePackageUtils.getPhoneLocalInstallPackages(context)!!)
 
     }
 }

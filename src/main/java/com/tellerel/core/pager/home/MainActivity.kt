@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.tellerel.core.R
 import com.tellerel.core.pager.gamelist.GameFragment
+import com.tellerel.core.pager.me.MeFragment2
 import com.tellerel.core.pager.weal.WealFragment
 import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
 
@@ -35,6 +37,7 @@ class MainActivity : AppCompatActivity() {
         TAB_GAME -> GameFragment()
         TAB_QUANZI -> quanZiFragment
         TAB_FULI -> WealFragment()
+        TAB_ME -> MeFragment2()
         else -> null
     }
 
@@ -50,6 +53,12 @@ class MainActivity : AppCompatActivity() {
         transaction.commitAllowingStateLoss()
         tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).isSelected = i == index }
         current = index
+    }
+
+    /** A result of a screen that a tab started from this activity (the me tab's app pick) goes on to that tab. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragments[TAB_ME]?.onActivityResult(requestCode, resultCode, data)
     }
 
     /** The welfare tab. */

@@ -98,6 +98,8 @@ public class GameOpenUtil {
      * failure.
      */
     public static void openPlugin(String packageName,int userId, LoadingDialog loadingDialog){
+        // The speed tool's images and spconfig.json go beside the game before it starts.
+        GameUtils.copyAssetsList(AppManager.getAppManager().currentActivity(), packageName, userId);
         KLApi.launchPluginAsynchronous(packageName, userId, new OnPluginLaunchCallback() {
             @Override
             public void onLaunchPluginCompleted(Boolean aBoolean, String s) {

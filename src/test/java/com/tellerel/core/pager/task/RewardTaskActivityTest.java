@@ -52,9 +52,9 @@ public class RewardTaskActivityTest {
         RecyclerView rows = tasks.findViewById(R.id.recyclerView);
         server.await(() -> rows.getChildCount() > 0);
         withText(rows.getChildAt(0), "领取").performClick();
-        server.await(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> ShadowToast.showedToast("领取成功"));
         server.await(() -> rows.getChildCount() > 0 && withText(rows.getChildAt(0), "领取") != null);
         withText(rows.getChildAt(0), "领取").performClick();
-        server.await(() -> "已领取该任务".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> ShadowToast.showedToast("已领取该任务"));
     }
 }

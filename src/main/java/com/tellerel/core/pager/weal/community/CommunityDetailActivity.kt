@@ -48,7 +48,7 @@ class CommunityDetailActivity : AppCompatActivity() {
 
     /** Reads the post and its first page of comments again. */
     private fun load() {
-        vm.getNewsDetail(id) { db.d = it }
+        vm.getNewsDetail(id) { db.d = it; db.tvContent.text = it.content }
         vm.getPingLunList(1, id) { adapter.setNewInstance(it.data) }
     }
 

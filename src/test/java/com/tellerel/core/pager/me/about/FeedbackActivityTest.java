@@ -1,6 +1,5 @@
 package com.tellerel.core.pager.me.about;
 
-import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
@@ -25,12 +24,11 @@ public class FeedbackActivityTest {
         MMKVConsts.INSTANCE.setUid("10001");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         activity.findViewById(R.id.btCommit).performClick();
-        server.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        server.await(() -> ShadowToast.showedToast("请填写反馈内容"));
 
         ((EditText) activity.findViewById(R.id.etContent)).setText("下载太慢");
         ((EditText) activity.findViewById(R.id.etPhone)).setText("13800000001");
         activity.findViewById(R.id.btCommit).performClick();
-        server.await(() -> "感谢您的反馈".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> ShadowToast.showedToast("感谢您的反馈"));
     }
 }

@@ -1,6 +1,5 @@
 package com.tellerel.core.pager.me.user;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
@@ -28,8 +27,7 @@ public class VerifiedActivityTest {
         ((EditText) activity.findViewById(R.id.etName)).setText("张三");
         ((EditText) activity.findViewById(R.id.etIdCard)).setText("123");
         activity.findViewById(R.id.btCommit).performClick();
-        server.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请填写正确的姓名和身份证号", ShadowToast.getTextOfLatestToast());
+        server.await(() -> ShadowToast.showedToast("请填写正确的姓名和身份证号"));
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.etIdCard)).setText("11010519491231002X");

@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,9 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.base.MyBaseRecyclerAdapter;
+import com.tellerel.core.databinding.ActivityPostMessageBinding;
 import com.tellerel.core.mvp.m.ShequBean;
+import com.tellerel.core.mvp.p.PostMessageModel;
 import com.tellerel.core.pager.home.MainActivity;
 import com.xuexiang.xui.widget.button.shadowbutton.ShadowImageView;
 
@@ -78,6 +81,9 @@ public class PostMessageActivityTest {
         picked.add(new Photo("picture.png", Uri.fromFile(picture), picture.getPath(), 0, 1, 1, 3, "image/png"));
         shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
         server.await(() -> images.getChildCount() == 2);
+        // The picture uploads on its own, and the post takes only pictures whose upload has come back.
+        PostMessageModel model = DataBindingUtil.<ActivityPostMessageBinding>getBinding(((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0)).getModel();
+        server.await(() -> model.images.get(0).isLoad);
 
         find(post.getWindow().getDecorView(), EditText.class).setText("今晚一起开荒");
         post.findViewById(R.id.ivRight).performClick();

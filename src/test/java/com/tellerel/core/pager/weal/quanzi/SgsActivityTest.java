@@ -74,7 +74,7 @@ public class SgsActivityTest {
         RecyclerView conditions = list(sgsRoot);
         server.await(() -> conditions.getChildCount() == 2);
         click(sgsRoot, "申请认证");
-        server.await(() -> "未满足认证条件".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> ShadowToast.showedToast("未满足认证条件"));
 
         click(sgsRoot, "等级规则");
         RankRuleActivity rules = next(sgs, RankRuleActivity.class);

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.base.MyBaseRecyclerAdapter;
@@ -61,6 +62,8 @@ public class TieziDetailsActivityTest {
             details.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
+        // The comments load beside the post; an answer to that first load arriving after a later pull would show the old list.
+        server.await(() -> !((SmartRefreshLayout) details.findViewById(R.id.srl)).isRefreshing());
         return details;
     }
 

@@ -98,6 +98,6 @@ public class UserHomeActivityTest {
         ArrayList<Photo> picked = new ArrayList<>();
         picked.add(new Photo("bg.png", Uri.fromFile(picture), picture.getPath(), 0, 1, 1, 3, "image/png"));
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
-        server.await(() -> "背景已更换".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        server.await(() -> ShadowToast.showedToast("背景已更换"));
     }
 }

@@ -35,8 +35,7 @@ public class VipCentreFragmentTest {
         TextView get = list.getChildAt(0).findViewById(R.id.tvGet);
         assertEquals("领取", get.getText().toString());
         get.performClick();
-        server.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("开通会员后可领取", ShadowToast.getTextOfLatestToast());
+        server.await(() -> ShadowToast.showedToast("开通会员后可领取"));
         assertEquals("领取", get.getText().toString());
     }
 }
