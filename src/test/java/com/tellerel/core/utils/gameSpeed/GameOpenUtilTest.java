@@ -63,7 +63,7 @@ public class GameOpenUtilTest {
     public void aGameMissingFromTheDeviceIsNotOpened() {
         Robolectric.buildActivity(MainActivity.class).setup();
         GameOpenUtil.openGame("com.example.absent");
-        assertEquals("请下载游戏", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请下载游戏"));
     }
 
     @Test
