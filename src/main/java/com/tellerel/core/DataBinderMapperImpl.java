@@ -354,6 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOOL = 170;
 
   private static final int LAYOUT_ITEMTOOLADD = 171;
+  private static final int LAYOUT_ITEMMEFRAGMENTTOP = 172;
+  private static final int LAYOUT_FRAGMENTDEALPRODUCTDETAIL2 = 173;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
 
@@ -529,6 +531,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_tool, LAYOUT_ITEMTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_tool_add, LAYOUT_ITEMTOOLADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_me_fragment_top, LAYOUT_ITEMMEFRAGMENTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_deal_product_detail2, LAYOUT_FRAGMENTDEALPRODUCTDETAIL2);
   }
 
   @Override
@@ -1566,6 +1570,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tool_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMEFRAGMENTTOP: {
+          if ("layout/item_me_fragment_top_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemMeFragmentTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_me_fragment_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEALPRODUCTDETAIL2: {
+          if ("layout/fragment_deal_product_detail2_0".equals(tag)) {
+            return new com.tellerel.core.databinding.FragmentDealProductDetail2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deal_product_detail2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1838,6 +1854,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tool_0", com.tellerel.core.R.layout.fragment_tool);
       sKeys.put("layout/item_tool_0", com.tellerel.core.R.layout.item_tool);
       sKeys.put("layout/item_tool_add_0", com.tellerel.core.R.layout.item_tool_add);
+      sKeys.put("layout/item_me_fragment_top_0", com.tellerel.core.R.layout.item_me_fragment_top);
+      sKeys.put("layout/fragment_deal_product_detail2_0", com.tellerel.core.R.layout.fragment_deal_product_detail2);
     }
   }
 }
