@@ -18,10 +18,7 @@ final class AppRoutes {
     static void register(Store store) {
         Seed.Data d = store.data;
         store.on("app2022/index_new", p -> {
-            List<Map<String, Object>> games = new ArrayList<>();
-            String type = "";
-            for (Map<String, Object> c : categories(d)) if (String.valueOf(c.get("id")).equals(p.get("games_type"))) type = (String) c.get("type");
-            for (Map<String, Object> g : d.games) if (type.isEmpty() || g.get("type").equals(type)) games.add(Shapes.game(g));
+            List<Map<String, Object>> games = byCategory(d, p.get("games_type"), Shapes::game);
             if (!p.containsKey("p")) return Reply.ok(m("slide", slides(d), "nav", List.of(m("name", "签到", "type", 12, "login", 1, "url", ""),
                     m("name", "礼包", "type", 301, "login", 0, "url", "")), "games", games));
             return Reply.ok(m("gameTypes", categories(d), "topGames", m("title", "热门推荐", "games", games.subList(0, Math.min(3, games.size()))),
@@ -30,12 +27,12 @@ final class AppRoutes {
         });
         store.on("app2022/fenlei", p -> Reply.ok(categories(d)));
         store.on("app2022/chosen", p -> {
-            List<Map<String, Object>> games = byCategory(d, p.getOrDefault("cid", "0"));
+            List<Map<String, Object>> games = byCategory(d, p.getOrDefault("cid", "0"), Shapes::gameText);
             return Reply.ok(m("slide", slides(d), "game", m("list", Store.page(games, p), "tuijian", games.subList(0, Math.min(3, games.size())),
                     "p", i(p.getOrDefault("p", "1")), "max_p", Store.pages(games))));
         });
         store.on("app2022/rank", p -> {
-            List<Map<String, Object>> ranked = byCategory(d, p.getOrDefault("cid", "0"));
+            List<Map<String, Object>> ranked = byCategory(d, p.getOrDefault("cid", "0"), Shapes::gameText);
             if ("1".equals(p.get("type"))) java.util.Collections.reverse(ranked);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> g : ranked) rows.add(m("id", i(g.get("id")), "gid", i(g.get("id")), "name", g.get("name"), "icon", g.get("icon"),
@@ -56,7 +53,6 @@ final class AppRoutes {
             return Routes.codes(games, p);
         });
         store.on("app2022/find_news", p -> Routes.codes(d.news, p));
-        store.on("app2022/weal_huodong", p -> Reply.ok(d.news));
         store.on("news/xq", p -> {
             Map<String, Object> news = find(d.news, "id", p.get("id"));
             return news == null ? Reply.page("<html><body><p>资讯不存在</p></body></html>")
@@ -248,11 +244,12 @@ final class AppRoutes {
         return categories;
     }
 
-    static List<Map<String, Object>> byCategory(Seed.Data d, String cid) {
+    /** The games of category cid (all of them for 0 or an unknown one), in the given shape. */
+    static List<Map<String, Object>> byCategory(Seed.Data d, String cid, java.util.function.Function<Map<String, Object>, Map<String, Object>> shape) {
         List<Map<String, Object>> games = new ArrayList<>();
         String type = null;
         for (Map<String, Object> c : categories(d)) if (String.valueOf(c.get("id")).equals(cid)) type = (String) c.get("type");
-        for (Map<String, Object> g : d.games) if (type == null || type.isEmpty() || g.get("type").equals(type)) games.add(Shapes.gameText(g));
+        for (Map<String, Object> g : d.games) if (type == null || type.isEmpty() || g.get("type").equals(type)) games.add(shape.apply(g));
         return games;
     }
 

@@ -28,11 +28,7 @@ final class CommunityRoutes {
             Map<String, Object> board = find(d.boards, "id", p.get("id"));
             return board == null ? Reply.fail("社区不存在") : Reply.ok(board(board, p.getOrDefault("uid", "")));
         });
-        store.on("community/guanzhu", login(store, (u, p) -> {
-            Map<String, Object> board = find(d.boards, "id", p.get("id"));
-            if (board == null) return Reply.fail("社区不存在");
-            return Reply.ok(Store.toggle(board, "fans", (String) u.get("uid")) ? "关注成功" : "已取消关注", "");
-        }));
+        store.on("community/guanzhu", login(store, (u, p) -> follow(d, u, p)));
         store.on("community/news", p -> {
             List<Map<String, Object>> posts = new ArrayList<>();
             for (Map<String, Object> post : d.posts) {
@@ -56,11 +52,7 @@ final class CommunityRoutes {
             String board = p.getOrDefault("class_id", "");
             if (find(d.boards, "id", board) == null) return Reply.fail("请选择社区");
             if (p.getOrDefault("content", "").isBlank()) return Reply.fail("内容不能为空");
-            Map<String, Object> post = d.post((String) u.get("uid"), board, p.getOrDefault("title", ""), p.get("content"));
-            List<String> images = list(post, "image");
-            images.clear();
-            for (String image : p.getOrDefault("image", "").split(",")) if (!image.isBlank()) images.add(image);
-            return Reply.ok("发布成功", post.get("id"));
+            return Reply.ok("发布成功", newPost(d, u, board, p).get("id"));
         }));
         store.on("community/news_del", login(store, (u, p) -> {
             Map<String, Object> post = find(d.posts, "id", p.get("id"));
@@ -84,23 +76,42 @@ final class CommunityRoutes {
             }
             return paged(mine, p);
         }));
-        store.on("community/pinglun_add", login(store, (u, p) -> {
-            String content = p.getOrDefault("content", "");
-            if (content.isBlank()) return Reply.fail("内容不能为空");
-            Map<String, Object> target = "1".equals(p.get("type")) ? findComment(d, p.get("pid")) : null;
-            if (target != null) {
-                Store.<Map<String, Object>>list(target, "replies").add(m("id", target.get("id") + "-" + list(target, "replies").size(), "pid", target.get("id"),
-                        "uid", u.get("uid"), "content", content, "time", "2026-12-17 10:00", "likes", new ArrayList<String>(), "replies", new ArrayList<>()));
-            } else if (d.comment(p.getOrDefault("pid", ""), (String) u.get("uid"), content) == null) {
-                return Reply.fail("帖子不存在");
-            }
-            return Reply.ok("回复成功", "");
-        }));
+        store.on("community/pinglun_add", login(store, (u, p) -> addComment(d, u, p, "内容不能为空", "回复成功")));
         store.on("community/pinglun_zan", login(store, (u, p) -> {
             Map<String, Object> target = "1".equals(p.get("type")) ? findComment(d, p.get("pid")) : find(d.posts, "id", p.get("pid"));
             if (target == null) return Reply.fail("内容不存在");
             return Reply.ok(Store.toggle(target, "likes", (String) u.get("uid")) ? "点赞成功" : "已取消点赞", "");
         }));
+    }
+
+    /** The user follows board id, or stops following it. */
+    static Reply follow(Seed.Data d, Map<String, Object> user, Map<String, String> p) {
+        Map<String, Object> board = find(d.boards, "id", p.get("id"));
+        if (board == null) return Reply.fail("社区不存在");
+        return Reply.ok(Store.toggle(board, "fans", (String) user.get("uid")) ? "关注成功" : "已取消关注", "");
+    }
+
+    /** The user's new post on board, from the form's title, content and comma-separated images. */
+    static Map<String, Object> newPost(Seed.Data d, Map<String, Object> user, String board, Map<String, String> p) {
+        Map<String, Object> post = d.post((String) user.get("uid"), board, p.getOrDefault("title", ""), p.get("content"));
+        List<String> images = list(post, "image");
+        images.clear();
+        for (String image : p.getOrDefault("image", "").split(",")) if (!image.isBlank()) images.add(image);
+        return post;
+    }
+
+    /** The user's comment on post pid or, with type 1, reply to comment pid; empty and done are the answers' messages. */
+    static Reply addComment(Seed.Data d, Map<String, Object> user, Map<String, String> p, String empty, String done) {
+        String content = p.getOrDefault("content", "");
+        if (content.isBlank()) return Reply.fail(empty);
+        Map<String, Object> target = "1".equals(p.get("type")) ? findComment(d, p.get("pid")) : null;
+        if (target != null) {
+            Store.<Map<String, Object>>list(target, "replies").add(m("id", target.get("id") + "-" + list(target, "replies").size(), "pid", target.get("id"),
+                    "uid", user.get("uid"), "content", content, "time", "2026-12-17 10:00", "likes", new ArrayList<String>(), "replies", new ArrayList<>()));
+        } else if (d.comment(p.getOrDefault("pid", ""), (String) user.get("uid"), content) == null) {
+            return Reply.fail("帖子不存在");
+        }
+        return Reply.ok(done, "");
     }
 
     /** {code, message, data: page, maxP}, the shape of the community lists. */

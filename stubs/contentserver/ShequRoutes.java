@@ -54,24 +54,9 @@ final class ShequRoutes {
             }
             return Reply.ok(Store.page(comments, p));
         });
-        store.on("shequ/pinglun_add", login(store, (u, p) -> {
-            String content = p.getOrDefault("content", "");
-            if (content.isBlank()) return Reply.fail("评论内容不能为空");
-            Map<String, Object> target = "1".equals(p.get("type")) ? CommunityRoutes.findComment(d, p.get("pid")) : null;
-            if (target != null) {
-                Store.<Map<String, Object>>list(target, "replies").add(m("id", target.get("id") + "-" + list(target, "replies").size(), "pid", target.get("id"),
-                        "uid", u.get("uid"), "content", content, "time", "2026-12-17 10:00", "likes", new ArrayList<String>(), "replies", new ArrayList<>()));
-            } else if (d.comment(p.getOrDefault("pid", ""), (String) u.get("uid"), content) == null) {
-                return Reply.fail("帖子不存在");
-            }
-            return Reply.ok("评论成功", "");
-        }));
+        store.on("shequ/pinglun_add", login(store, (u, p) -> CommunityRoutes.addComment(d, u, p, "评论内容不能为空", "评论成功")));
         store.on("shequ/good", login(store, (u, p) -> NewApiRoutes.toggleLike(find(d.posts, "id", p.get("pid")), u)));
-        store.on("shequ/guanzhu", login(store, (u, p) -> {
-            Map<String, Object> board = find(d.boards, "id", p.get("id"));
-            if (board == null) return Reply.fail("社区不存在");
-            return Reply.ok(Store.toggle(board, "fans", (String) u.get("uid")) ? "关注成功" : "已取消关注", "");
-        }));
+        store.on("shequ/guanzhu", login(store, (u, p) -> CommunityRoutes.follow(d, u, p)));
         store.on("shequ/admin_del", login(store, (u, p) -> {
             Map<String, Object> post = find(d.posts, "id", p.get("nid"));
             if (post == null) return Reply.fail("帖子不存在");
@@ -83,10 +68,7 @@ final class ShequRoutes {
         store.on("newapi/add_tiezi", login(store, (u, p) -> {
             if (find(d.boards, "id", p.get("shequ_id")) == null) return Reply.fail("请选择社区");
             if (p.getOrDefault("content", "").isBlank()) return Reply.fail("内容不能为空");
-            Map<String, Object> post = d.post((String) u.get("uid"), p.get("shequ_id"), p.getOrDefault("title", ""), p.get("content"));
-            List<String> images = list(post, "image");
-            images.clear();
-            for (String image : p.getOrDefault("image", "").split(",")) if (!image.isBlank()) images.add(image);
+            CommunityRoutes.newPost(d, u, p.get("shequ_id"), p);
             return Reply.ok("发布成功", "");
         }));
         store.on("newapi/shoucang_add", login(store, (u, p) -> favourite(d, u, p, true)));

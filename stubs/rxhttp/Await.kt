@@ -14,6 +14,8 @@ import java.lang.reflect.Type
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+private val gson = Gson()
+
 interface Await<T> {
     suspend fun await(): T
 }
@@ -31,7 +33,7 @@ fun <T> toType(http: RxHttp, type: Type): Await<T> = object : Await<T> {
                 val result = runCatching {
                     response.use {
                         if (!it.isSuccessful) throw IOException("HTTP ${it.code()} ${call.request().url()}")
-                        Gson().fromJson<T>(it.body()!!.string(), type)
+                        gson.fromJson<T>(it.body()!!.string(), type)
                     }
                 }
                 result.onSuccess { cont.resume(it) }.onFailure { cont.resumeWithException(it) }

@@ -92,7 +92,6 @@ public class LitePal {
             Object value = field.get(model);
             if (value == null) values.putNull(field.getName().toLowerCase());
             else if (value instanceof Boolean) values.put(field.getName().toLowerCase(), (Boolean) value ? 1 : 0);
-            else if (value instanceof Number) values.put(field.getName().toLowerCase(), value.toString());
             else values.put(field.getName().toLowerCase(), value.toString());
         }
         return values;

@@ -855,10 +855,8 @@ public class RecyclerView extends ViewGroup {
                 if (isStaggered()) {
                     if (fullSpan) for (int k = 0; k < lanes; k++) laneEnd[k] = start + childMain;
                     else laneEnd[lane] = start + childMain;
-                    rowEnd = Math.max(rowEnd, start + childMain);
-                } else {
-                    rowEnd = Math.max(rowEnd, start + childMain);
                 }
+                rowEnd = Math.max(rowEnd, start + childMain);
             }
             int main = rowEnd;
             int cross = crossMode == MeasureSpec.UNSPECIFIED || (crossMode == MeasureSpec.AT_MOST && lanes == 1) ? maxCross : crossSize;

@@ -19,9 +19,7 @@ public abstract class Callback {
     }
 
     Callback(View view, Context context, OnReloadListener onReloadListener) {
-        this.rootView = view;
-        this.context = context;
-        this.onReloadListener = onReloadListener;
+        setCallback(view, context, onReloadListener);
     }
 
     public Callback setCallback(View view, Context context, OnReloadListener onReloadListener) {

@@ -6,6 +6,7 @@ import com.elvonex.core.beans.VipCentreBottomBean
 import com.elvonex.core.beans.VipCouponBean
 import com.elvonex.core.dao.GlobalConsts
 import com.elvonex.core.requests.signed
+import com.elvonex.core.requests.thenOrNull
 import com.elvonex.core.toast
 import com.rxlife.coroutine.RxLifeScope
 import rxhttp.toClass
@@ -16,22 +17,14 @@ object VipImpl {
     // 会员礼包：keyword 筛选的第 p 页
     fun getVipGift(keyword: String?, p: Int, callback: (codes: Codes<VipCentreBottomBean>?) -> Unit) {
         RxLifeScope().launch {
-            val codes = signed(GlobalConsts.api("app2022", "vip_gift"), "keyword" to keyword, "p" to p).toClass<Codes<VipCentreBottomBean>>().await()
-            if (codes.code == 1) callback(codes) else {
-                callback(null)
-                codes.message.toast()
-            }
+            signed(GlobalConsts.api("app2022", "vip_gift"), "keyword" to keyword, "p" to p).toClass<Codes<VipCentreBottomBean>>().await().thenOrNull(callback)
         }
     }
 
     // 会员代金券：keyword 筛选的第 p 页
     fun getVipCoupon(keyword: String?, p: Int, callback: (codes: Codes<VipCouponBean>?) -> Unit) {
         RxLifeScope().launch {
-            val codes = signed(GlobalConsts.api("app2022", "vip_coupon"), "keyword" to keyword, "p" to p).toClass<Codes<VipCouponBean>>().await()
-            if (codes.code == 1) callback(codes) else {
-                callback(null)
-                codes.message.toast()
-            }
+            signed(GlobalConsts.api("app2022", "vip_coupon"), "keyword" to keyword, "p" to p).toClass<Codes<VipCouponBean>>().await().thenOrNull(callback)
         }
     }
 

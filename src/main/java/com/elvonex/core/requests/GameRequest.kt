@@ -8,7 +8,6 @@ import com.elvonex.core.beans.GameTaskBean
 import com.elvonex.core.beans.GroupChatItem
 import com.elvonex.core.beans.Sort
 import com.elvonex.core.dao.GlobalConsts
-import com.elvonex.core.toast
 import com.rxlife.coroutine.RxLifeScope
 import rxhttp.toClass
 
@@ -32,11 +31,7 @@ object GameRequest {
     // 试玩赚金任务列表；失败时 listener 得到 null
     fun getGameTask(p: Int, listener: (codes: Codes<GameTaskBean>?) -> Unit) {
         RxLifeScope().launch {
-            val codes = signed(GlobalConsts.api("app2022", "game_task"), "p" to p).toClass<Codes<GameTaskBean>>().await()
-            if (codes.code == 1) listener(codes) else {
-                listener(null)
-                codes.message.toast()
-            }
+            signed(GlobalConsts.api("app2022", "game_task"), "p" to p).toClass<Codes<GameTaskBean>>().await().thenOrNull(listener)
         }
     }
 
@@ -57,12 +52,8 @@ object GameRequest {
     // 账号交易列表；失败时 listener 得到 null
     fun getAccountList(type: Int, system: Int, p: Int, smoney: String, emoney: String, keyword: String, sort: Int, listener: (codes: Codes<Deal1>?) -> Unit) {
         RxLifeScope().launch {
-            val codes = signed(GlobalConsts.api("app2022", "account_list"), "type" to type, "system" to system, "p" to p, "smoney" to smoney,
-                "emoney" to emoney, "kwd" to keyword, "sort" to sort).toClass<Codes<Deal1>>().await()
-            if (codes.code == 1) listener(codes) else {
-                listener(null)
-                codes.message.toast()
-            }
+            signed(GlobalConsts.api("app2022", "account_list"), "type" to type, "system" to system, "p" to p, "smoney" to smoney,
+                "emoney" to emoney, "kwd" to keyword, "sort" to sort).toClass<Codes<Deal1>>().await().thenOrNull(listener)
         }
     }
 

@@ -16,11 +16,7 @@ object QuanZiRequest {
     // 动态第 p 页
     fun getDynamic(p: Int, listener: (codes: Codes<DynamicBean>?) -> Unit) {
         RxLifeScope().launch {
-            val codes = signed(GlobalConsts.api("app2022", "dynamic"), "p" to p).toClass<Codes<DynamicBean>>().await()
-            if (codes.code == 1) listener(codes) else {
-                listener(null)
-                codes.message.toast()
-            }
+            signed(GlobalConsts.api("app2022", "dynamic"), "p" to p).toClass<Codes<DynamicBean>>().await().thenOrNull(listener)
         }
     }
 

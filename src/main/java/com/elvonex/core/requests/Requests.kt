@@ -1,6 +1,7 @@
 package com.elvonex.core.requests
 
 import com.elvonex.core.beans.Code
+import com.elvonex.core.beans.Codes
 import com.elvonex.core.dao.MMKVConsts
 import com.elvonex.core.httpSign
 import com.elvonex.core.time
@@ -24,4 +25,12 @@ private fun sign(http: RxHttp, fields: Array<out Pair<String, Any?>>): RxHttp = 
 /** Code 1 hands the data on; any other code toasts the message. */
 inline fun <T> Code<T>.then(listener: (T) -> Unit) {
     if (code == 1) listener(data) else message.toast()
+}
+
+/** Code 1 hands the page on; any other code hands null on, then toasts the message. */
+inline fun <T> Codes<T>.thenOrNull(listener: (Codes<T>?) -> Unit) {
+    if (code == 1) listener(this) else {
+        listener(null)
+        message.toast()
+    }
 }

@@ -17,7 +17,6 @@ import com.telsaro.runtime.ipc_data.process.PluginProcessBean;
 import com.telsaro.runtime.ipc_data.task.PluginTaskBean;
 import com.telsaro.runtime.xspace_engine.core.KLPluginCoreJava;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -289,7 +288,7 @@ public class PluginActivityManagerProxy {
     }
 
     public List<ActivityManager.RunningServiceInfo> getRunningServices(String packageName, int maxNum, int flags) {
-        return new ArrayList<>(getService().getRunningServices(packageName, maxNum));
+        return getService().getRunningServices(packageName, maxNum);
     }
 
     public IInterface getContentProviderInterface(int userId, ProviderInfo info) {

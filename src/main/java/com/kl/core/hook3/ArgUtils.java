@@ -49,19 +49,6 @@ public final class ArgUtils {
         fixArgs(args);
     }
 
-    static int indexOfInteger(Object[] args, boolean last) {
-        if (args == null) {
-            return -1;
-        }
-        for (int i = 0; i < args.length; i++) {
-            int index = last ? args.length - 1 - i : i;
-            if (args[index] instanceof Integer) {
-                return index;
-            }
-        }
-        return -1;
-    }
-
     /** What a method of the given return type answers when a hook gives null (a primitive can't be null). */
     static Object defaultValue(Class<?> type) {
         if (type == boolean.class) {

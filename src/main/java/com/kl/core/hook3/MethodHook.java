@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ParceledListSlice;
 
+import com.kl.core.compat.ArrayUtils;
 import com.telsaro.runtime.ipc_data.plugin.KLPluginClient;
 import com.telsaro.runtime.xspace_app.plugin.function.user.PluginSimulatedUser;
 import com.telsaro.runtime.xspace_engine.core.KLPluginCoreJava;
@@ -119,12 +120,12 @@ public abstract class MethodHook {
 
     /** The first Integer argument, if it is the plugin space's user, becomes the host's user. */
     public static void replaceFirstUserId(Object[] args) {
-        replaceUserId(args, ArgUtils.indexOfInteger(args, false));
+        replaceUserId(args, ArrayUtils.indexOfClass(args, Integer.class));
     }
 
     /** The last Integer argument, if it is the plugin space's user, becomes the host's user. */
     public static void replaceLastUserId(Object[] args) {
-        replaceUserId(args, ArgUtils.indexOfInteger(args, true));
+        replaceUserId(args, ArrayUtils.lastIndexOfClass(args, Integer.class));
     }
 
     static void replaceUserId(Object[] args, int index) {

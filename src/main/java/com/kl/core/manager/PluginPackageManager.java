@@ -199,7 +199,8 @@ public class PluginPackageManager extends IKLPluginPackageManager.Stub {
         List<PluginPkgBean> result = new ArrayList<>();
         synchronized (PluginPackageRegistry.class) {
             for (PluginPkgBean p : PluginPackageRegistry.packages.values()) {
-                if (userState(p, userId) != null && userState(p, userId).installed) {
+                PluginPackageConfigAndUserState state = (PluginPackageConfigAndUserState) p.extras;
+                if (state != null && state.isInstalled(userId)) {
                     result.add(p);
                 }
             }

@@ -74,14 +74,10 @@ public class PluginActivityManager extends Binder implements IInterface {
     }
 
     /**
-     * 由引擎的包管理服务解析插件Activity；隐式Intent解析后补上组件
+     * 由引擎的包管理服务解析插件Activity（指明组件时只查该组件）；解析后补上组件
      */
     public ActivityInfo resolveActivityInfo(Intent intent, int userId) {
-        PluginPackageManager packageManager = PluginPackageManager.getInstance();
-        if (intent.getComponent() != null) {
-            return packageManager.getCachePluginActivityInfo(intent.getComponent(), 0, userId);
-        }
-        ResolveInfo resolveInfo = packageManager.resolvePluginIntent(intent, intent.getType(), 0, userId);
+        ResolveInfo resolveInfo = PluginPackageManager.getInstance().resolvePluginIntent(intent, intent.getType(), 0, userId);
         if (resolveInfo == null || resolveInfo.activityInfo == null) {
             return null;
         }

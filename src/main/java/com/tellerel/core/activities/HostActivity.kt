@@ -22,14 +22,13 @@ abstract class HostActivity : BaseActivity() {
 
     abstract fun initView()
 
-    /** Adds a row that runs action when tapped. */
-    fun row(text: String, action: () -> Unit) = findViewById<LinearLayout>(R.id.rows).addView(
-        TextView(this).apply {
-            this.text = text
-            textSize = 15f
-            setPadding(40, 36, 40, 36)
-            setOnClickListener { action() }
-        }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    /** Adds a row that runs action when tapped, and gives it. */
+    fun row(text: String, action: () -> Unit): TextView = TextView(this).apply {
+        this.text = text
+        textSize = 15f
+        setPadding(40, 36, 40, 36)
+        setOnClickListener { action() }
+    }.also { findViewById<LinearLayout>(R.id.rows).addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)) }
 
     /** Shows fragment in the container, in place of the one shown before. */
     fun show(fragment: Fragment) =

@@ -19,22 +19,17 @@ class DownActivity : AppCompatActivity() {
         setContentView(R.layout.activity_down)
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1)
         findViewById<ListView>(R.id.list).adapter = adapter
-        show(LitePal.findAll(DownTaskBean::class.java).associateBy { it.url })
+        // The saved tasks are read once; each post then carries every task started since, in its newest state.
+        val tasks = LitePal.findAll(DownTaskBean::class.java).associateByTo(LinkedHashMap()) { it.url }
+        show(tasks)
         LiveEventBus.get("GAMETASK").observe(this, Observer<Map<String, DownTaskBean>> {
-            show(LitePal.findAll(DownTaskBean::class.java).associateBy { bean -> bean.url } + it)
+            tasks.putAll(it)
+            show(tasks)
         })
     }
 
     private fun show(tasks: Map<String, DownTaskBean>) {
         adapter.clear()
-        adapter.addAll(tasks.values.map { it.name + "  " + state(it) })
-    }
-
-    private fun state(bean: DownTaskBean) = when (bean.state) {
-        3 -> "完成"
-        2 -> "队列"
-        1 -> "${bean.process}%"
-        0 -> "准备"
-        else -> "下载"
+        adapter.addAll(tasks.values.map { it.name + "  " + it.stateText })
     }
 }

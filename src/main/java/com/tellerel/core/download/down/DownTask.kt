@@ -50,12 +50,18 @@ object DownTask {
                         file.outputStream().use { output ->
                             val buffer = ByteArray(8192)
                             var done = 0L
+                            var posted = -1
                             while (true) {
                                 val n = input.read(buffer)
                                 if (n < 0) break
                                 output.write(buffer, 0, n)
                                 done += n
-                                update(bean, 1, if (length > 0) (done * 100 / length).toInt() else 0)
+                                // Posted only when the percent changes, not for every buffer read.
+                                val percent = if (length > 0) (done * 100 / length).toInt() else 0
+                                if (percent != posted) {
+                                    posted = percent
+                                    update(bean, 1, percent)
+                                }
                             }
                         }
                     }

@@ -100,13 +100,7 @@ public class HomeTuijianBean {
 
         /** The task's state as the button shows it: 3 done, 2 queued, 1 its percent, 0 preparing, else download. */
         public void setDownloadState(DownTaskBean bean) {
-            switch (bean.getState()) {
-                case 3: downloadState = "完成"; break;
-                case 2: downloadState = "队列"; break;
-                case 1: downloadState = bean.getProcess() + "%"; break;
-                case 0: downloadState = "准备"; break;
-                default: downloadState = "下载";
-            }
+            downloadState = bean.getStateText();
         }
     }
 

@@ -2,11 +2,9 @@ package com.telsaro.runtime.exportd.api;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.kl.core.manager.PluginPackageManager;
 import com.kl.core.runtime.StorageDirs;
 import com.kl.core.service.PackageLoader;
 import com.kl.core.service.PluginActivityManager;
@@ -66,14 +64,10 @@ public class KLApi {
     /** Starts the plugin's launcher activity from the main thread and tells the callback whether it has one. */
     public static void launchPluginAsynchronous(String packageName, int userId, OnPluginLaunchCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
-            List<ResolveInfo> found = PluginPackageManager.getInstance().queryPluginIntentActivities(intent, null, 0, userId);
-            boolean started = !found.isEmpty();
-            if (started) {
-                intent.setClassName(packageName, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                started = PluginActivityManager.getInstance().startPluginActivityForIntent(intent, userId) == 0;
-            }
-            callback.onLaunchPluginCompleted(started, packageName);
+            // startPluginActivityForIntent resolves the launcher activity; 0 = started
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            callback.onLaunchPluginCompleted(PluginActivityManager.getInstance().startPluginActivityForIntent(intent, userId) == 0, packageName);
         });
     }
 

@@ -1,12 +1,11 @@
 package com.tellerel.core.pager.task;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-
-import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class RewardTaskActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
 
     @Test
     public void aBountyTaskIsTakenOnceFromTheCommunityShortcut() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ContentProviderClient;
 
-import com.kl.core.features.FeatureRegistry;
+import com.telsaro.runtime.exportd.api.PluginApps;
 import com.telsaro.runtime.xspace_engine.PluginServiceManagerCP;
 
 import org.junit.Before;
@@ -21,12 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class KLPluginCoreJavaTest {
 
-    /** The engine is a singleton of this JVM: forget an earlier test's start before this test's app starts. */
     @Before
     public void forgetEarlierStart() {
-        KLPluginCoreJava.getInstance().initialized = false;
-        FeatureRegistry.initialized = false;
-        PluginServiceManagerCP.initialized = false;
+        PluginApps.forgetEarlierEngineStart();
     }
 
     @Test

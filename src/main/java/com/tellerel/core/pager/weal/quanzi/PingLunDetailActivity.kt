@@ -15,8 +15,7 @@ class PingLunDetailActivity : HostActivity() {
         row(intent.getStringExtra("note") ?: "") {}
         var zan = intent.getIntExtra("zan", 0)
         var liked = intent.getIntExtra("is_zan", 0) == 1
-        row("赞 $zan") {}
-        val likes = findViewById<android.widget.LinearLayout>(R.id.rows).getChildAt(1) as android.widget.TextView
+        val likes = row("赞 $zan") {}
         likes.setOnClickListener {
             QuanZiRequest.DynamicZan(intent.getStringExtra("id") ?: "") {
                 zan += if (liked) -1 else 1

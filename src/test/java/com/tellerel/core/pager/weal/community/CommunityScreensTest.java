@@ -1,11 +1,9 @@
 package com.tellerel.core.pager.weal.community;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.obrevex.ToolTestSupport.next;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,12 +50,6 @@ public class CommunityScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavUtilsKt.NavClick(main, new Nav(null, 0, "", type, null, ""));
         return next(main, screen);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent opened = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, opened).setup().get();
     }
 
     /** The list of the pager's page at position, once that page is shown. */

@@ -1,12 +1,13 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -41,20 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PostMessageActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     @SuppressWarnings("unchecked")

@@ -1,14 +1,10 @@
 package com.tellerel.core.pager.weal.quanzi;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.withText;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +27,7 @@ public class SgsActivityTest {
     public ContentServerRule server = new ContentServerRule();
 
     private static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        withText(root, text).performClick();
     }
 
     /** The first list in a view tree. */

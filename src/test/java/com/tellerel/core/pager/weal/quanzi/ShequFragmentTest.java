@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.child;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,11 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShequFragmentTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
 
     private static int posts(Fragment page) {
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);

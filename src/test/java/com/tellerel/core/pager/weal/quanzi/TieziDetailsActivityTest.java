@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.child;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 public class TieziDetailsActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
 
     /** Opens the board's post in the given row from MainActivity, as a tap does, and waits for it to load. */
     private TieziDetailsActivity openPost(int row, String title) throws Exception {

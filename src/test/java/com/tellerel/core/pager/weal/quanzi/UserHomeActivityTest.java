@@ -1,5 +1,7 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,18 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 public class UserHomeActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private Fragment quanzi(MainActivity activity, int page) {
         activity.quanzi(page);
