@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ContentServer {
     public static final String PROPERTY = "content.server";
@@ -27,6 +28,8 @@ public class ContentServer {
     private final HttpServer http;
     final Store store;
     private final Gson gson = new Gson();
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
 
     public ContentServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -51,11 +54,26 @@ public class ContentServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** True while a request is being answered, or was answered less than quietMillis ago. */
+    public boolean busy(long quietMillis) {
+        return answering.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMillis;
+    }
+
     public void stop() {
         http.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);

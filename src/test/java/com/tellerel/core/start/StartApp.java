@@ -39,9 +39,12 @@ import contentserver.ContentServer;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
+    private static ContentServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        System.out.println("Content server stand-in on " + ContentServer.startForApp().url());
+        server = ContentServer.startForApp();
+        System.out.println("Content server stand-in on " + server.url());
     }
 
     @Test
@@ -49,7 +52,14 @@ public class StartApp {
         Intent intent = intent();
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        ShadowLooper.idleMainLooper();
+        // Runs the main looper until the screen's requests have answered and the looper is idle (at
+        // most ten seconds), so the tree and the picture show the data that the screen loads.
+        long start = System.currentTimeMillis();
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while ((server.busy(500) || System.currentTimeMillis() - start < 500 || !ShadowLooper.shadowMainLooper().isIdle())
+                && System.currentTimeMillis() - start < 10_000);
         View root = activity.getWindow().getDecorView();
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
