@@ -19,8 +19,7 @@ final class AppRoutes {
         Seed.Data d = store.data;
         store.on("app2022/index_new", p -> {
             List<Map<String, Object>> games = byCategory(d, p.get("games_type"), Shapes::game);
-            if (!p.containsKey("p")) return Reply.ok(m("slide", slides(d), "nav", List.of(m("name", "签到", "type", 12, "login", 1, "url", ""),
-                    m("name", "礼包", "type", 301, "login", 0, "url", "")), "games", games));
+            if (!p.containsKey("p")) return Reply.ok(m("slide", slides(d), "nav", nav(d), "games", games));
             return Reply.ok(m("gameTypes", categories(d), "topGames", m("title", "热门推荐", "games", games.subList(0, Math.min(3, games.size()))),
                     "huobao", m("title", "火爆新游", "games", games.subList(0, Math.min(4, games.size()))),
                     "allGames", m("title", "全部游戏", "games", Store.page(games, p)), "maxP", Store.pages(games)));
@@ -156,6 +155,10 @@ final class AppRoutes {
             }
             return Routes.codes(deals, p);
         });
+        store.on("app2022/account_detail", p -> {
+            Map<String, Object> deal = find(d.deals, "id", p.get("id"));
+            return deal == null ? Reply.fail("该账号已下架") : Reply.ok(deal);
+        });
         store.on("app2022/live_rank_config", p -> Reply.ok(""));
         store.on("app2022/live_rank", p -> {
             List<Map<String, Object>> viewers = new ArrayList<>();
@@ -251,6 +254,17 @@ final class AppRoutes {
         for (Map<String, Object> c : categories(d)) if (String.valueOf(c.get("id")).equals(cid)) type = (String) c.get("type");
         for (Map<String, Object> g : d.games) if (type == null || type.isEmpty() || g.get("type").equals(type)) games.add(shape.apply(g));
         return games;
+    }
+
+    /** The home's shortcuts: sign-in and gifts, then one for each screen that only a shortcut opens (316 with a link: the VIP screen). */
+    static List<Map<String, Object>> nav(Seed.Data d) {
+        Object[][] rows = {{"签到", 321, 1}, {"礼包", 301, 0}, {"会员", 316, 0}, {"社区", 346, 0}, {"云游戏", 367, 0}, {"小游戏", 369, 0}, {"群聊", 368, 0},
+                {"开服表", 312, 0}, {"我的帖子", 317, 1}, {"账号交易", 328, 0}, {"关于我们", 318, 0}, {"我的资产", 315, 1}, {"我的收藏", 335, 0}, {"答题", 331, 0},
+                {"小号回收", 332, 0}, {"试玩赚金", 320, 0}, {"合集", 304, 0}, {"小号管理", 303, 1}, {"任务中心", 333, 0}, {"绑定资金", 305, 1},
+                {"礼包中心", 311, 0}, {"领券中心", 314, 0}, {"我的订单", 302, 1}, {"会员中心", 334, 0}};
+        List<Map<String, Object>> nav = new ArrayList<>();
+        for (Object[] r : rows) nav.add(m("name", r[0], "type", r[1], "login", r[2], "icon", d.img("nav" + r[1]), "url", r[1].equals(316) ? d.url("/?ct=huodong&ac=page") : ""));
+        return nav;
     }
 
     static List<Map<String, Object>> slides(Seed.Data d) {

@@ -57,6 +57,13 @@ object GameRequest {
         }
     }
 
+    // 账号交易详情
+    fun getAccountDetail(id: String, listener: (deal: Deal1) -> Unit) {
+        RxLifeScope().launch {
+            signed(GlobalConsts.api("app2022", "account_detail"), "id" to id).toClass<Code<Deal1>>().await().then(listener)
+        }
+    }
+
     // 群聊：全部与推荐
     fun groupChat(type: Int, p: Int, listener: (code: Int, msg: String, groupchat_quanbu: ArrayList<GroupChatItem>, groupchat_tuijian: ArrayList<GroupChatItem>) -> Unit) {
         RxLifeScope().launch {

@@ -64,8 +64,8 @@ public class ShequListModel extends BaseModel<ShequListView> {
 
                     }
                 }).inputRange(5, 20)
-                .positiveText("取消").negativeText("确定")
-                .onNegative(new MaterialDialog.SingleButtonCallback() {
+                .positiveText("确定").negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         Map<String, String> map = ApiService.getDefaultMap("shequ", "admin_del");

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -25,6 +27,7 @@ import com.tellerel.core.AppManager
 import com.tellerel.core.R
 import com.tellerel.core.activities.NoticeActivity
 import com.tellerel.core.activities.SearchActivity
+import com.tellerel.core.adapters.NavAdapter
 import com.tellerel.core.adapters.v3.HomeTopTabAdapter
 import com.tellerel.core.base.BaseBean
 import com.tellerel.core.databinding.TablayoutHomeTextBinding
@@ -32,6 +35,7 @@ import com.tellerel.core.download.down.DownActivity
 import com.tellerel.core.http.ApiService
 import com.tellerel.core.http.RetrofitManager
 import com.tellerel.core.mvp.m.HomeTuijianBean
+import com.tellerel.core.pager.home.pager.HomeViewModel
 import com.tellerel.core.utils.Phone
 import com.tellerel.core.utils.ToastUtil
 import com.tellerel.core.utils.setVisibility
@@ -46,11 +50,13 @@ import java.util.ArrayList
 
 /**
  * Home page with three fixed text tabs, plus one image tab taken from the recommendation response.
- * The pager and tabs are built only after that request has answered.
+ * The pager and tabs are built only after that request has answered. Above them, a row of the
+ * home's shortcuts (index_new's nav), each opened through NavClick.
  */
 class HomeFragment : BaseFragment() {
 
     val titles = ArrayList<IndexTop>()
+    private val vm: HomeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -74,6 +80,12 @@ class HomeFragment : BaseFragment() {
         // initView is not called here. It runs from onNext or onError, so the adapter and mediator
         // see the final titles list.
         getEventBean()
+        vm.recom1(1) {
+            requireView().findViewById<RecyclerView>(R.id.rvNav).run {
+                layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                adapter = NavAdapter(R.layout.item_nav, it.nav)
+            }
+        }
     }
 
     /**

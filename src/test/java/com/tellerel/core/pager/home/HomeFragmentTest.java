@@ -1,7 +1,12 @@
 package com.tellerel.core.pager.home;
 
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.tabs.TabLayout;
@@ -11,6 +16,7 @@ import com.tellerel.core.activities.NoticeActivity;
 import com.tellerel.core.activities.SearchActivity;
 import com.tellerel.core.download.down.DownActivity;
 import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.pager.weal.cloud.CloudGameActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +30,7 @@ public class HomeFragmentTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void homeShowsItsTabsAndOpensSearchMessagesAndDownloads() throws Exception {
+    public void homeShowsItsTabsAndOpensSearchMessagesDownloadsAndShortcuts() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
@@ -41,5 +47,10 @@ public class HomeFragmentTest {
         assertEquals(NoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         home.requireView().findViewById(R.id.ivDownload).performClick();
         assertEquals(DownActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView nav = home.requireView().findViewById(R.id.rvNav);
+        server.await(() -> text(nav, "云游戏") != null);
+        ((View) text(nav, "云游戏").getParent()).performClick();
+        assertEquals(CloudGameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

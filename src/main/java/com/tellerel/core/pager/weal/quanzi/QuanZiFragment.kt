@@ -99,10 +99,11 @@ class QuanZiFragment : BaseFragment() {
         binding.tabLayout.addTab(tab2)
         binding.tabLayout.addTab(tab4)
         binding.tabLayout.setupWithViewPager(binding.viewpager)
-        // Posted so it runs after the listener below is registered. Tab 0 is already selected, so
-        // this fires onTabReselected and gives it the selected style.
+        // Posted so it runs after the listener below is registered. The current page's tab is
+        // already selected (also where MainActivity.quanzi has turned the pager since), so this
+        // fires onTabReselected and gives it the selected style.
         binding.tabLayout.post {
-            binding.tabLayout.getTabAt(0)?.select()
+            binding.tabLayout.getTabAt(binding.viewpager.currentItem)?.select()
         }
         binding.ivHome.setOnClickListener {
             UserHomeActivity.start()

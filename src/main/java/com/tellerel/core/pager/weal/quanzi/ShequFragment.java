@@ -33,8 +33,19 @@ public class ShequFragment extends BaseFragment<ShequModel, FragShequBinding> im
     private String shequId;
 
 
+    /**
+     * Shows the board shequId. Before the first load only the id is stored, which that load reads;
+     * after it, every page and this screen's own data reload for the new board.
+     */
     public void skip(String shequId) {
         Sp.getSp().edit().putString("shequId", shequId).commit();
+        if (this.shequId == null) return;
+        this.shequId = shequId;
+        for (int i = 0; i < fragments.size(); i++) {
+            fragments.get(i).setShequId(shequId);
+            fragments.get(i).refresh();
+        }
+        p.refresh();
     }
 
 
@@ -72,17 +83,7 @@ public class ShequFragment extends BaseFragment<ShequModel, FragShequBinding> im
                             .setOnSelectedListener(new MoreShequDialog.OnSelectedListener() {
                                 @Override
                                 public void selected(String shequId) {
-                                    // Stored under the same "shequId" key that skip() writes.
-                                    Sp.getSp().edit().putString("shequId",shequId).commit();
-                                    ShequFragment.this.shequId = shequId;
-
-                                    // Every page, not only the visible one, takes the new id and
-                                    // reloads. p.refresh() then reloads this screen's own data.
-                                    for (int i = 0; i < fragments.size(); i++) {
-                                        fragments.get(i).setShequId(ShequFragment.this.shequId);
-                                        fragments.get(i).refresh();
-                                    }
-                                    p.refresh();
+                                    skip(shequId);
                                 }
                             }).show(getView());
                 }

@@ -1,15 +1,19 @@
 package com.tellerel.core.pager.weal.accountbuy;
 
+import static com.obrevex.ToolTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.beans.Deal1;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.activities.BaseFragmentActivity;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.WealTabs;
 
@@ -27,10 +31,17 @@ public class AccountBuyFragmentTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void accountsListFilterByNameAndTheDynamicsList() throws Exception {
+    public void accountsListFilterByNameOpenTheirDetailAndTheDynamicsList() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
         server.await(() -> accounts.getAdapter().getData().size() == 3);
+
+        Deal1 deal = accounts.getAdapter().getData().get(1);
+        ((RecyclerView) accounts.requireView().findViewById(R.id.rev)).getChildAt(2).performClick();
+        BaseFragmentActivity detail = next(activity, BaseFragmentActivity.class);
+        TextView name = detail.findViewById(R.id.tvGameName);
+        server.await(() -> deal.getGname().equals(name.getText().toString()));
+        assertEquals("￥" + deal.getMoney(), ((TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
 
         ((EditText) accounts.requireView().getRootView().findViewById(R.id.edtSearch)).setText("星海");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

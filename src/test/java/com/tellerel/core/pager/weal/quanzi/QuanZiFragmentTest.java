@@ -1,7 +1,9 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
@@ -75,4 +78,11 @@ public class QuanZiFragmentTest {
         server.await(() -> shadowOf(((ImageView) posts.getChildAt(0).findViewById(R.id.ivZan)).getDrawable()).getCreatedFromResId() == R.drawable.ic_d_zan);
     }
 
+    @Test
+    public void aFirstVisitStaysOnThePageAsked() {
+        activity.quanzi(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
+        assertEquals(2, ((ViewPager) quanzi.requireView().findViewById(R.id.viewpager)).getCurrentItem());
+    }
 }

@@ -2,6 +2,7 @@ package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -104,11 +105,22 @@ public class ShequFragmentTest {
         RecyclerView list = all.requireView().findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         MaterialDialog reason = (MaterialDialog) ShadowDialog.getLatestDialog();
-        reason.getInputEditText().setText("重复发帖的内容");
         ArrayList<View> confirm = new ArrayList<>();
         reason.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        reason.getInputEditText().setText("重复");
+        assertFalse(confirm.get(0).isEnabled());
+        reason.getInputEditText().setText("重复发帖的内容");
         confirm.get(0).performClick();
         server.await(() -> posts(all) == 1);
         assertEquals("1", firstPost(board));
+    }
+
+    @Test
+    public void aBoardNamedFromElsewhereShowsItsPosts() throws Exception {
+        ShequFragment board = openBoard("10001");
+        MainActivity activity = (MainActivity) board.requireActivity();
+        activity.select(MainActivity.TAB_HOME);
+        activity.tabSelectQuanzi("302");
+        server.await(() -> List.of("3", "4").contains(firstPost(board)));
     }
 }
