@@ -45,6 +45,7 @@ public class MeGameFragment extends BaseFragment<MeGameModel, FragmentMeGameBind
         // updateData.
         if (b != null) {
             b.setData(list);
+            cancelLoadView();
         }
     }
 

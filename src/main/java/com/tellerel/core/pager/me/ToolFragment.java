@@ -140,9 +140,10 @@ public class ToolFragment extends BaseFragment<ToolModel, FragmentToolBinding> {
 
     @Override
     public void updateData() {
-        // A refresh from the host only logs here. The grid changes only through installs and
-        // removals.
+        // The grid holds the installed apps from the start; a refresh from the host only closes
+        // the load view. The grid changes only through installs and removals.
         Log.e(TAG, "updateData");
+        cancelLoadView();
     }
 
     @Override

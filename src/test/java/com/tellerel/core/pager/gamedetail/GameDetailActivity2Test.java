@@ -1,13 +1,16 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
@@ -43,5 +46,11 @@ public class GameDetailActivity2Test {
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("礼包", tabs.getTabAt(2).getText().toString());
+
+        // The detail page under its tabs shows the game once the load view has gone.
+        View srl = pages.get(0).getView().findViewById(R.id.srl);
+        server.await(() -> ToolTestSupport.text(srl, "星海远征") != null && srl.getHeight() > 0);
+        assertTrue(ToolTestSupport.text(srl, "星海远征").getHeight() > 0);
+        assertTrue(ToolTestSupport.text(srl, "201人已预约").isShown());
     }
 }

@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -9,8 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.dao.MMKVConsts;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.pager.weal.vip.OpenVipActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,5 +48,22 @@ public class HomeTuijianFragmentTest {
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
         server.await(() -> games.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void theVipAnd648ButtonsShowTheirWordsAndOpenTheirScreens() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        View tuijian = home.getChildFragmentManager().getFragments().get(0).requireView();
+        server.await(() -> ToolTestSupport.text(tuijian, "648福利") != null && ToolTestSupport.text(tuijian, "648福利").getHeight() > 0);
+        View vip = (View) ToolTestSupport.text(tuijian, "VIP会员").getParent();
+        View weal = (View) ToolTestSupport.text(tuijian, "648福利").getParent();
+        assertTrue(vip.getHeight() > 0);
+        vip.performClick();
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        weal.performClick();
+        assertEquals(My648WealActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,12 +1,18 @@
 package com.tellerel.core.pager.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.google.android.material.tabs.TabLayout;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BaseFragmentActivity;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,18 +47,29 @@ public class MeFragment2Test {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tab_me).performClick();
-        ViewGroup centre = (ViewGroup) activity.findViewById(R.id.ivBg).getParent();
-        TextView userName = (TextView) centre.getChildAt(8);
-        server.await(() -> userName.getText().length() > 0);
+        View view = activity.findViewById(R.id.ivBg);
+        while (!(view instanceof NestedScrollView)) view = (View) view.getParent();
+        NestedScrollView page = (NestedScrollView) view;
+        server.await(() -> ToolTestSupport.text(page, "小星") != null && ToolTestSupport.text(page, "小星").getHeight() > 0);
 
+        // Each entry is a view of its own on screen, apart from the others, and opens its screen.
+        List<View> entries = new ArrayList<>();
+        for (String word : Arrays.asList("金币", "积分", "拥有0张代金券", "充值", "赏金任务", "省钱卡", "客服", "VIP会员")) {
+            entries.add((View) ToolTestSupport.text(page, word).getParent());
+        }
+        entries.addAll(Arrays.asList(page.findViewById(R.id.download), page.findViewById(R.id.imgMsg), page.findViewById(R.id.ivAvatar)));
+        ArrayList<View> zhuanyou = new ArrayList<>();
+        page.findViewsWithText(zhuanyou, "转游中心", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        entries.addAll(zhuanyou);
+        List<Rect> areas = new ArrayList<>();
         List<String> opened = new ArrayList<>();
-        centre.performClick();
-        opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        for (int i = 0; i < centre.getChildCount(); i++) {
-            if (centre.getChildAt(i).hasOnClickListeners()) {
-                centre.getChildAt(i).performClick();
-                opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            }
+        for (View entry : entries) {
+            Rect area = new Rect();
+            assertTrue(entry.getGlobalVisibleRect(area));
+            for (Rect other : areas) assertFalse(Rect.intersects(area, other));
+            areas.add(area);
+            entry.performClick();
+            opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
         Collections.sort(opened);
         List<String> screens = new ArrayList<>();
@@ -62,5 +80,14 @@ public class MeFragment2Test {
         }
         Collections.sort(screens);
         assertEquals(screens, opened);
+
+        // The tool grid with its add cell scrolls into view above the bottom bar.
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        page.fullScroll(View.FOCUS_DOWN);
+        ShadowLooper.idleMainLooper();
+        Rect add = new Rect(), bar = new Rect();
+        assertTrue(ToolTestSupport.text(page, "+").getGlobalVisibleRect(add));
+        activity.findViewById(R.id.tab_me).getGlobalVisibleRect(bar);
+        assertTrue(add.bottom <= bar.top);
     }
 }
