@@ -113,6 +113,28 @@ public class ItemCloudgameBindingImpl extends ItemCloudgameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elvonex.core.beans.CloudGameBean data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.icon
+                    dataIcon = data.getIcon();
+                    // read data.name
+                    dataName = data.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadGameImg(this.icon, dataIcon, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

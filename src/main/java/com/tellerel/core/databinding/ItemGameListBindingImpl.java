@@ -18,19 +18,27 @@ public class ItemGameListBindingImpl extends ItemGameListBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGameListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +96,28 @@ public class ItemGameListBindingImpl extends ItemGameListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvonex.core.beans.Game item = mItem;
+        java.lang.String itemIcon = null;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadGameImg(this.mboundView1, itemIcon, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     // Listener Stub Implementations

@@ -18,19 +18,31 @@ public class ItemGameWealVoucherBindingImpl extends ItemGameWealVoucherBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGameWealVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGameWealVoucherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +111,32 @@ public class ItemGameWealVoucherBindingImpl extends ItemGameWealVoucherBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tellerel.core.mvp.m.GameVoucherBean item = mItem;
+        java.lang.String itemMoney = null;
+        java.lang.String itemName = null;
+        java.lang.String itemFull = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (item != null) {
+                    // read "\u00a5" + item.money
+                    itemMoney = ("\u00a5") + (item.getMoney());
+                    // read item.name
+                    itemName = item.getName();
+                    // read "\u6ee1" + item.full + "\u53ef\u7528"
+                    itemFull = (("\u6ee1") + (item.getFull())) + ("\u53ef\u7528");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFull);
         }
     }
     // Listener Stub Implementations

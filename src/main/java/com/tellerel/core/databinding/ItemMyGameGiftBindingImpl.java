@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class ItemMyGameGiftBindingImpl extends ItemMyGameGiftBinding  {
+public class ItemMyGameGiftBindingImpl extends ItemMyGameGiftBinding implements com.tellerel.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,21 +18,48 @@ public class ItemMyGameGiftBindingImpl extends ItemMyGameGiftBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemMyGameGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMyGameGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tellerel.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,9 +127,78 @@ public class ItemMyGameGiftBindingImpl extends ItemMyGameGiftBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tellerel.core.mvp.m.MyGameGiftBean item = mItem;
+        java.lang.String itemIcon = null;
+        java.lang.String itemName = null;
+        java.lang.String itemCardname = null;
+        java.lang.String itemCode = null;
+        java.lang.String itemTime = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.cardname
+                    itemCardname = item.getCardname();
+                    // read item.code
+                    itemCode = item.getCode();
+                    // read item.time
+                    itemTime = item.getTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadGameImg(this.mboundView1, itemIcon, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCardname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTime);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.tellerel.core.mvp.p.MyGameGiftModel handler = mHandler;
+        // item != null
+        boolean itemJavaLangObjectNull = false;
+        // item.code
+        java.lang.String itemCode = null;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+        // item
+        com.tellerel.core.mvp.m.MyGameGiftBean item = mItem;
+
+
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+
+
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+
+
+                itemCode = item.getCode();
+
+                handler.copy(itemCode);
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

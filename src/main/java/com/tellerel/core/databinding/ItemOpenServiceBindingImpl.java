@@ -18,19 +18,27 @@ public class ItemOpenServiceBindingImpl extends ItemOpenServiceBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOpenServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemOpenServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +96,28 @@ public class ItemOpenServiceBindingImpl extends ItemOpenServiceBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tellerel.core.mvp.m.ServiceBean item = mItem;
+        java.lang.String itemServerName = null;
+        java.lang.String itemOpenTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.server_name
+                    itemServerName = item.getServer_name();
+                    // read item.open_time
+                    itemOpenTime = item.getOpen_time();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemServerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemOpenTime);
         }
     }
     // Listener Stub Implementations

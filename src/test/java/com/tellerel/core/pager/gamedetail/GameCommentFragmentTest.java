@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.base.MyBaseRecyclerAdapter;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentFragmentTest {
@@ -85,5 +88,11 @@ public class GameCommentFragmentTest {
 
         openComments();
         assertEquals("同意", adapter.getItem(0).getSon_list().get(0).getContent());
+        // The dialog lists the reply with who wrote it.
+        list.getChildAt(0).performClick();
+        View replies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ToolTestSupport.text(replies, "同意"));
+        assertNotNull(ToolTestSupport.text(replies, "小星"));
     }
 }

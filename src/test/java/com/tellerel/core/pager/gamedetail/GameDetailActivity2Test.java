@@ -1,15 +1,20 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.dao.MMKVConsts;
 import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
@@ -21,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,5 +59,49 @@ public class GameDetailActivity2Test {
         server.await(() -> ToolTestSupport.text(srl, "星海远征") != null && srl.getHeight() > 0);
         assertTrue(ToolTestSupport.text(srl, "星海远征").getHeight() > 0);
         assertTrue(ToolTestSupport.text(srl, "201人已预约").isShown());
+    }
+
+    @Test
+    public void theDetailsEntriesShowTheirRowsAndAClaimedGiftCanBeCopied() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UtilsKt.startGameDetailActivity(main, "101");
+        GameDetailActivity2 screen = ToolTestSupport.next(main, GameDetailActivity2.class);
+        View page = screen.findViewById(R.id.viewPager2);
+        server.await(() -> ToolTestSupport.text(page, "¥30") != null);
+
+        // 开服表: the open-server dialog lists the game's servers with their opening times.
+        ((View) ToolTestSupport.text(page, "开服表").getParent()).performClick();
+        View dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        server.await(() -> ToolTestSupport.text(dialog, "S1区") != null);
+        assertNotNull(ToolTestSupport.text(dialog, "2026-12-10 10:00"));
+
+        // The weal entry: voucher rows show their value, name and terms, and 领取 claims one.
+        ((View) ToolTestSupport.text(page, "¥30").getParent()).performClick();
+        WealActivity weal = ToolTestSupport.next(screen, WealActivity.class);
+        RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
+        server.await(() -> vouchers.getChildCount() > 0);
+        View voucher = vouchers.getChildAt(0);
+        assertNotNull(ToolTestSupport.text(voucher, "星海远征代金券"));
+        assertNotNull(ToolTestSupport.text(voucher, "¥10"));
+        assertNotNull(ToolTestSupport.text(voucher, "满30可用"));
+        voucher.findViewById(R.id.btCommit).performClick();
+        server.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A gift claimed here is listed under 我的礼包 with its code, and 复制 copies the code.
+        RecyclerView gifts = weal.findViewById(R.id.recyclerViewGift);
+        server.await(() -> gifts.getChildCount() > 0);
+        gifts.getChildAt(0).findViewById(R.id.btCommit).performClick();
+        server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功，礼包码"));
+        ToolTestSupport.text(weal.getWindow().getDecorView(), "我的礼包").performClick();
+        MyGameGiftActivity mine = ToolTestSupport.next(weal, MyGameGiftActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        server.await(() -> list.getChildCount() > 0);
+        View gift = list.getChildAt(0);
+        assertNotNull(ToolTestSupport.text(gift, "星海远征新手礼包"));
+        assertNotNull(ToolTestSupport.text(gift, "GIFT50110001"));
+        ToolTestSupport.text(gift, "复制").performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("GIFT50110001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,9 @@ public class CloudGameActivityTest {
         CloudGameActivity list = Robolectric.buildActivity(CloudGameActivity.class).setup().get();
         RecyclerView games = (RecyclerView) ((ViewGroup) list.findViewById(R.id.container)).getChildAt(0);
         server.await(() -> games.getChildCount() > 0);
+        assertEquals("星海远征", ((TextView) games.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("开始游戏", ((TextView) games.getChildAt(0).findViewById(R.id.tvPlay)).getText().toString());
+        assertTrue(games.getChildAt(0).findViewById(R.id.linPaly).getHeight() > 0);
         games.getChildAt(0).findViewById(R.id.linPaly).performClick();
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(YunGameActivity.class.getName(), play.getComponent().getClassName());
