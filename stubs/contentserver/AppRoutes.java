@@ -112,6 +112,10 @@ final class AppRoutes {
                     "url", d.url("/?ct=cloud&ac=play&gid=" + g.get("id")), "heng", "1"));
             return Routes.codes(games, p);
         });
+        store.on("cloud/play", p -> {
+            Map<String, Object> g = find(d.games, "id", p.get("gid"));
+            return Reply.page("<html><body><h3>" + (g == null ? "游戏不存在" : g.get("name") + " 云游戏") + "</h3></body></html>");
+        });
         store.on("app2022/video_list", p -> {
             Map<String, Object> user = store.user(p);
             List<Map<String, Object>> videos = new ArrayList<>();
@@ -123,7 +127,14 @@ final class AppRoutes {
         });
         store.on("app2022/video_pinglun", p -> {
             List<Map<String, Object>> comments = new ArrayList<>();
-            for (Map<String, Object> c : d.gameComments) if (c.get("gid").equals(p.get("id"))) comments.add(NewApiRoutes.gameComment(d, c, ""));
+            for (Map<String, Object> c : d.gameComments) {
+                if (!c.get("gid").equals(p.get("id"))) continue;
+                Map<String, Object> comment = NewApiRoutes.gameComment(d, c, "");
+                // Pinglun reads the author as pet_name and face
+                comment.put("pet_name", comment.get("user_name"));
+                comment.put("face", comment.get("touxiang"));
+                comments.add(comment);
+            }
             return Reply.ok(comments);
         });
         store.on("app2022/game_task", p -> {
@@ -154,6 +165,10 @@ final class AppRoutes {
                 int money = i(deal.get("money"));
                 if (money >= low && money <= high && String.valueOf(deal.get("title")).contains(p.getOrDefault("kwd", ""))) deals.add(deal);
             }
+            // sort as the marketplace's choices say: 0 最新发布, 1 价格从高到低, 2 价格从低到高
+            java.util.Comparator<Map<String, Object>> price = java.util.Comparator.comparingInt(deal -> i(deal.get("money")));
+            deals.sort("1".equals(p.get("sort")) ? price.reversed() : "2".equals(p.get("sort")) ? price
+                    : java.util.Comparator.comparing((Map<String, Object> deal) -> (String) deal.get("time")).reversed());
             return Routes.codes(deals, p);
         });
         store.on("app2022/live_rank_config", p -> Reply.ok(""));

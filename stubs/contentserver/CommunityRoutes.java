@@ -49,8 +49,9 @@ final class CommunityRoutes {
             return Reply.ok(post(d, post, p.getOrDefault("uid", "")));
         });
         store.on("community/news_add", login(store, (u, p) -> {
-            String board = p.getOrDefault("class_id", "");
-            if (find(d.boards, "id", board) == null) return Reply.fail("请选择社区");
+            // class_id is the kind of post (CommunityRequest.subPingLun); pid names the board, when there is one
+            String board = p.getOrDefault("pid", "");
+            if (!board.isEmpty() && find(d.boards, "id", board) == null) return Reply.fail("请选择社区");
             if (p.getOrDefault("content", "").isBlank()) return Reply.fail("内容不能为空");
             return Reply.ok("发布成功", newPost(d, u, board, p).get("id"));
         }));

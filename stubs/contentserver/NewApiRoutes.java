@@ -104,7 +104,8 @@ final class NewApiRoutes {
             for (Map<String, Object> c : d.eventComments) {
                 if (!c.get("hid").equals(p.get("hid"))) continue;
                 List<String> likes = list(c, "likes");
-                comments.add(m("id", c.get("id"), "hid", c.get("hid"), "content", c.get("content"), "time", c.get("time"), "zan_num", String.valueOf(likes.size()),
+                // the row's like sends hid as the comment's id (ItemEventDetailsBindingImpl)
+                comments.add(m("id", c.get("id"), "hid", c.get("id"), "content", c.get("content"), "time", c.get("time"), "zan_num", String.valueOf(likes.size()),
                         "is_zan", likes.contains(p.getOrDefault("uid", "")) ? 1 : 0, "user_info", Shapes.user(d.users.get(c.get("uid")))));
             }
             return Reply.ok(m("huodong_info", event, "comment_list", comments));

@@ -20,7 +20,7 @@ final class Seed {
             String id = String.valueOf(101 + i);
             d.games.add(m("id", id, "gid", id, "name", GAME_NAMES[i], "icon", d.img("game" + id), "image", d.img("banner" + id),
                     "type", TYPES[i], "biaoqian", TYPES[i] + ",热门", "point", String.format("%.1f", 9.5 - i * 0.3), "zhekou", String.valueOf(1 + i % 9),
-                    "size", (120 + i * 37) + "M", "content", GAME_NAMES[i] + "：一款" + TYPES[i] + "游戏。", "number", String.valueOf(1000 * (12 - i)),
+                    "size", String.valueOf(120 + i * 37), "content", GAME_NAMES[i] + "：一款" + TYPES[i] + "游戏。", "number", String.valueOf(1000 * (12 - i)),
                     "android_package", "com.example.game" + id, "aurl", d.url("/files/game" + id + ".apk"),
                     "open_time", "2026-12-" + (10 + i) + " 10:00", "server_name", "S" + (i + 1) + "区", "yuyue", i % 3 == 0 ? 1 : 0,
                     "video_url", "", "video_img", d.img("video" + id)));
@@ -28,7 +28,10 @@ final class Seed {
                     "end_time", "2027-06-30", "total", 100, "claimed", new ArrayList<String>()));
         }
         String[][] users = {{"10001", "小星", "13800000001"}, {"10002", "阿剑", "13800000002"}, {"10003", "萌萌", "13800000003"}};
-        for (String[] u : users) d.user(u[0], u[1], u[2]);
+        for (int i = 0; i < users.length; i++) {
+            // each made-up user has played two games of the seed
+            Store.<String>list(d.user(users[i][0], users[i][1], users[i][2]), "played").addAll(List.of(String.valueOf(101 + i), String.valueOf(104 + i)));
+        }
         Store.<String>list(d.users.get("10001"), "groups").add("301");
         String[] boards = {"星海远征", "剑影江湖", "萌宠乐园"};
         for (int i = 0; i < boards.length; i++) {
@@ -81,7 +84,7 @@ final class Seed {
 
         Map<String, Object> user(String uid, String name, String phone) {
             Map<String, Object> user = m("uid", uid, "pet_name", name, "user_name", phone, "phone", phone, "email", "", "face", img("face" + uid),
-                    "bg_pic", img("bg" + uid), "coin", 0, "points", 100, "vip", 0, "sign_days", 0, "last_sign", "",
+                    "bg_pic", img("bg" + uid), "sex", "1", "coin", 0, "points", 100, "vip", 0, "sign_days", 0, "last_sign", "",
                     "follows", new ArrayList<String>(), "done_tasks", new ArrayList<String>(), "claimed_tasks", new ArrayList<String>(),
                     "favorites", new ArrayList<String>(), "subscribed", new ArrayList<String>(), "coupons", new ArrayList<String>(),
                     "played", new ArrayList<String>(), "reward_tasks", new ArrayList<String>(), "video_likes", new ArrayList<String>(),

@@ -96,13 +96,14 @@ final class ShequRoutes {
                 Map<String, Object> shape = Shapes.user(other);
                 Map<String, Object> last = null;
                 for (Map<String, Object> post : d.posts) if (post.get("uid").equals(other.get("uid"))) { last = post; break; }
-                if (list(u, "follows").contains(other.get("uid"))) {
+                boolean followed = list(u, "follows").contains(other.get("uid"));
+                if (followed) {
                     shape.put("shequ_tiezi", last == null ? m("id", "", "title", "", "content", "", "video", "", "image", new ArrayList<>())
                             : m("id", last.get("id"), "title", last.get("title"), "content", last.get("content"), "video", "", "image", last.get("image")));
                     subs.add(shape);
                 } else {
                     suggested.add(m("uid", other.get("uid"), "content", last == null ? "" : last.get("content"), "video", "", "labe", shape.get("labe"),
-                            "user_info", shape, "image", new ArrayList<>(), "isGuanzhu", false));
+                            "user_info", shape, "image", new ArrayList<>(), "isGuanzhu", !followed));
                 }
             }
             return Reply.ok(m("sub_list", Store.page(subs, p), "tuijian_list", suggested));
@@ -116,7 +117,9 @@ final class ShequRoutes {
                 boolean followed = d.users.containsKey(target) && list(d.users.get(target), "follows").contains(other.get("uid"));
                 if ("1".equals(p.get("type")) ? fan : followed) {
                     boolean mine = viewer != null && list(viewer, "follows").contains(other.get("uid"));
-                    people.add(m("sub_type", mine ? 1 : 2, "user", Shapes.user(other)));
+                    // the viewer's relation as GuanzhuListBean reads it: 1 关注, 2 回关, 3 已关注, 4 互关 (none to himself)
+                    boolean back = viewer != null && list(other, "follows").contains(viewer.get("uid"));
+                    people.add(m("sub_type", other == viewer ? 0 : 1 + (mine ? 2 : 0) + (back ? 1 : 0), "user", Shapes.user(other)));
                 }
             }
             return Reply.ok(m("list", Store.page(people, p)));
@@ -152,16 +155,20 @@ final class ShequRoutes {
         store.on("newapi/user_center", login(store, (u, p) -> {
             int points = i(u.get("points"));
             List<Map<String, Object>> played = new ArrayList<>();
-            for (Map<String, Object> g : d.games.subList(0, 3)) {
-                played.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "image", g.get("image"), "android_package", g.get("android_package"), "number", 1));
+            for (String gid : Store.<String>list(u, "played")) {
+                Map<String, Object> g = find(d.games, "id", gid);
+                int players = 0;
+                for (Map<String, Object> other : d.users.values()) if (list(other, "played").contains(gid)) players++;
+                played.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "image", g.get("image"), "android_package", g.get("android_package"), "number", players));
             }
-            return Reply.ok(m("coupon_num", String.valueOf(list(u, "coupons").size()), "game_list", played, "user", m("gender", "1", "user_name", u.get("user_name"),
+            return Reply.ok(m("coupon_num", String.valueOf(list(u, "coupons").size()), "game_list", played, "user", m("gender", u.get("sex"), "user_name", u.get("user_name"),
                     "pet_name", u.get("pet_name"), "face", u.get("face"), "user_bgpic", u.get("bg_pic"), "signature", "这个人很懒", "points", String.valueOf(points),
                     "is_huiyuan", i(u.get("vip")) > 0, "medal_num", "0", "coin", String.valueOf(u.get("coin")),
                     "vip", m("vip", u.get("vip"), "points", points, "vipmax", 1000, "vipmin", "0", "bfb", points / 1000f))));
         }));
         store.on("newapi/set_user_info", login(store, (u, p) -> {
-            for (String key : new String[]{"pet_name", "face", "bg_pic"}) if (p.containsKey(key)) u.put(key, p.get(key));
+            for (String key : new String[]{"sex", "face", "bg_pic"}) if (p.containsKey(key)) u.put(key, p.get(key));
+            if (p.containsKey("nicheng")) u.put("pet_name", p.get("nicheng"));
             return Reply.ok("修改成功", "");
         }));
         store.on("newapi/set_bgpic", login(store, (u, p) -> {
@@ -212,8 +219,12 @@ final class ShequRoutes {
 
     static List<Map<String, Object>> posts(Seed.Data d, Object board, Map<String, String> p, boolean best) {
         List<Map<String, Object>> posts = new ArrayList<>();
+        Map<String, Object> shequ = find(d.boards, "id", board);
+        boolean official = "1".equals(p.get("is_guanfang")) && shequ != null;
         for (Map<String, Object> post : d.posts) {
-            if (post.get("shequ_id").equals(board) && (!best || "1".equals(post.get("best")))) posts.add(Shapes.post(d, post, p.getOrDefault("uid", "")));
+            if (post.get("shequ_id").equals(board) && (!best || "1".equals(post.get("best"))) && (!official || list(shequ, "admins").contains(post.get("uid")))) {
+                posts.add(Shapes.post(d, post, p.getOrDefault("uid", "")));
+            }
         }
         // sort 1: the most commented first
         if ("1".equals(p.get("sort"))) posts.sort((a, b) -> Routes.i(((Map<?, ?>) b.get("pl_num")).get("count")) - Routes.i(((Map<?, ?>) a.get("pl_num")).get("count")));
