@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.beans.Deal1;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
@@ -18,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountBuyFragmentTest {
@@ -41,5 +46,26 @@ public class AccountBuyFragmentTest {
         ((android.view.ViewGroup) deals.findViewById(R.id.rows)).getChildAt(1).performClick();
         RecyclerView dynamics = deals.findViewById(R.id.recyclerView);
         server.await(() -> dynamics.getChildCount() > 0);
+    }
+
+    private static List<String> prices(AccountBuyFragment accounts) {
+        List<String> prices = new ArrayList<>();
+        for (Deal1 deal : accounts.getAdapter().getData()) prices.add(deal.getMoney());
+        return prices;
+    }
+
+    @Test
+    public void accountsFollowThePriceSortPicked() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
+        server.await(() -> accounts.getAdapter().getData().size() == 3);
+        View sort = ((View) accounts.requireView().getRootView().findViewById(R.id.edtSearch).getParent()).findViewById(R.id.tv1);
+
+        sort.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountDesc).performClick();
+        server.await(() -> prices(accounts).equals(List.of("297", "198", "99")));
+        sort.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountAsc).performClick();
+        server.await(() -> prices(accounts).equals(List.of("99", "198", "297")));
     }
 }

@@ -1,12 +1,15 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,6 +18,8 @@ import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BrowserActivity;
+import com.tellerel.core.activities.PinglunActivity;
+import com.tellerel.core.databinding.ItemDynamicBinding;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.community.CommunityActivity;
 
@@ -35,8 +40,8 @@ public class QuanZiDynamicFragmentTest {
         return null;
     }
 
-    @Test
-    public void aDynamicTakesALikeAndAHotGroupOpensItsPage() throws Exception {
+    /** The dynamics page of board 301's screen as the app opens it from MainActivity. */
+    private Fragment dynamics() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommunityActivity.Companion.start(activity, "301");
@@ -44,7 +49,12 @@ public class QuanZiDynamicFragmentTest {
         CommunityActivity board = Robolectric.buildActivity(CommunityActivity.class, opened).setup().get();
         ((ViewPager2) board.findViewById(R.id.viewpager)).setCurrentItem(2);
         server.await(() -> board.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanZiDynamicFragment && f.getView() != null));
-        Fragment dynamics = board.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiDynamicFragment).findFirst().get();
+        return board.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiDynamicFragment).findFirst().get();
+    }
+
+    @Test
+    public void aDynamicTakesALikeAndAHotGroupOpensItsPage() throws Exception {
+        Fragment dynamics = dynamics();
         RecyclerView list = dynamics.requireView().findViewById(R.id.rev);
         server.await(() -> row(list, R.id.tvZan) != null && row(list, R.id.btnJoin) != null);
 
@@ -53,7 +63,28 @@ public class QuanZiDynamicFragmentTest {
         server.await(() -> "1".equals(((TextView) row(list, R.id.tvZan)).getText().toString()));
 
         ((RecyclerView) row(list, R.id.rev)).getChildAt(0).performClick();
-        Intent group = shadowOf(board).getNextStartedActivity();
+        Intent group = shadowOf(dynamics.requireActivity()).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), group.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPostFromThePlusButtonShowsInTheDynamics() throws Exception {
+        Fragment dynamics = dynamics();
+        dynamics.requireView().findViewById(R.id.fab).performClick();
+        PinglunActivity post = next(dynamics.requireActivity(), PinglunActivity.class);
+        ((EditText) post.findViewById(R.id.edtTitle)).setText("今晚开黑");
+        ((EditText) post.findViewById(R.id.edtContext)).setText("八点集合，不见不散");
+        post.findViewById(R.id.tag2).performClick();
+        post.findViewById(R.id.tvSubmit).performClick();
+        server.await(post::isFinishing);
+
+        RecyclerView list = dynamics().requireView().findViewById(R.id.rev);
+        server.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemDynamicBinding
+                        && "八点集合，不见不散".equals(((ItemDynamicBinding) DataBindingUtil.getBinding(list.getChildAt(i))).getData().getNote())) return true;
+            }
+            return false;
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -60,6 +61,7 @@ public class QuanZiFragmentTest {
         RecyclerView suggested = rows(page(GuanZhuFragment.class), R.id.recyclerNotGuanzhu);
         TextView follow = suggested.getChildAt(0).findViewById(R.id.btGuanzhu);
         String before = follow.getText().toString();
+        assertEquals("关注", before);
         int suggestedBefore = suggested.getAdapter().getItemCount();
         follow.performClick();
         // The reload after a follow drops the user from the suggestions, possibly before the row is redrawn.

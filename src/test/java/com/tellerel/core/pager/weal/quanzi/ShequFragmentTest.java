@@ -41,7 +41,7 @@ public class ShequFragmentTest {
     }
 
     @Test
-    public void boardShowsAllAndFeaturedPostsAndTakesAFollow() throws Exception {
+    public void boardShowsAllFeaturedAndOfficialPostsAndTakesAFollow() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.quanzi(2);
@@ -59,6 +59,11 @@ public class ShequFragmentTest {
 
         ((TabLayout) board.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         server.await(() -> board.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null && f.getView().isShown() && posts(f) == 1));
+
+        // 官方: the posts of the board's admin (阿剑, 10002) alone
+        ((TabLayout) board.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        server.await(() -> board.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && f.getView().isShown() && posts(f) == 1 && "10002".equals(first(f).getUid())));
     }
 
     private ShequFragment openBoard(String uid) throws Exception {
@@ -73,9 +78,13 @@ public class ShequFragmentTest {
     }
 
     @SuppressWarnings("unchecked")
+    private static ShequBean.TieziListBean first(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        return ((MyBaseRecyclerAdapter<ShequBean.TieziListBean>) list.getAdapter()).getItem(0);
+    }
+
     private static String firstPost(ShequFragment board) {
-        RecyclerView list = child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView);
-        return ((MyBaseRecyclerAdapter<ShequBean.TieziListBean>) list.getAdapter()).getItem(0).getId();
+        return first(child(board, ShequListFragment.class)).getId();
     }
 
     @Test

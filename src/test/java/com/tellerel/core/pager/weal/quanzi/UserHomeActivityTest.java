@@ -45,7 +45,7 @@ public class UserHomeActivityTest {
     }
 
     @Test
-    public void anotherUsersHomeTakesAFollowThatTheirFansListShows() throws Exception {
+    public void anotherUsersHomeTakesAFollowThatTheirFansAndMyFollowingListShow() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment quanzi = quanzi(activity, 1);
@@ -65,6 +65,14 @@ public class UserHomeActivityTest {
         GuanzhuListActivity fans = next(home, GuanzhuListActivity.class);
         RecyclerView people = fans.findViewById(R.id.recyclerView);
         server.await(() -> people.getChildCount() == 1);
+
+        // my own following list names 阿剑 as followed
+        quanzi(activity, 0).requireView().findViewById(R.id.ivHome).performClick();
+        UserHomeActivity mine = next(activity, UserHomeActivity.class);
+        server.await(() -> withText(mine.getWindow().getDecorView(), "小星") != null);
+        ((View) mine.findViewById(R.id.ivBg).getParent()).performClick();
+        RecyclerView following = next(mine, GuanzhuListActivity.class).findViewById(R.id.recyclerView);
+        server.await(() -> following.getChildCount() == 1 && withText(following, "已关注") != null);
     }
 
     @Test
