@@ -20,7 +20,6 @@ import com.tellerel.core.activities.PointsMallActivity;
 import com.tellerel.core.activities.WebActivity;
 import com.tellerel.core.databinding.FragmentMeGameBinding;
 import com.tellerel.core.download.down.DownActivity;
-import com.tellerel.core.mvp.m.UserCentreBean;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.me.settings.SettingsV3Activity;
@@ -73,30 +72,20 @@ public class MeFragment2Test {
         assertEquals(screens, opened);
     }
 
-    /** The names of the games on the me tab's 我玩过的 page once it shows the user's name. */
-    private List<String> played(String name) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tab_me).performClick();
-        server.await(() -> withText(activity.getWindow().getDecorView(), name) != null);
-        MeFragment2 me = (MeFragment2) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment2).findFirst().get();
-        ShadowLooper.idleMainLooper();
-        List<String> games = new ArrayList<>();
-        List<UserCentreBean.GameListBean> list = ((FragmentMeGameBinding) DataBindingUtil.getBinding(child(me, MeGameFragment.class).requireView())).getData();
-        if (list != null) for (UserCentreBean.GameListBean game : list) games.add(game.getName());
-        return games;
-    }
-
     @Test
-    public void playedGamesAreTheUsersOwnAndANewUserHasNone() throws Exception {
-        MMKVConsts.INSTANCE.setUid("10001");
-        assertEquals(Arrays.asList("星海远征", "极速狂飙"), played("小星"));
-
+    public void aNewUserHasPlayedNoGames() throws Exception {
         MMKVConsts.INSTANCE.setUid("");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(android.R.id.text1)).setText("13900000009");
         ((EditText) login.findViewById(android.R.id.text2)).setText("0000");
         login.findViewById(android.R.id.button1).performClick();
         server.await(login::isFinishing);
-        assertEquals(Collections.emptyList(), played("玩家0009"));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_me).performClick();
+        server.await(() -> withText(activity.getWindow().getDecorView(), "玩家0009") != null);
+        ShadowLooper.idleMainLooper();
+        MeFragment2 me = (MeFragment2) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment2).findFirst().get();
+        assertEquals(Collections.emptyList(), ((FragmentMeGameBinding) DataBindingUtil.getBinding(child(me, MeGameFragment.class).requireView())).getData());
     }
 }

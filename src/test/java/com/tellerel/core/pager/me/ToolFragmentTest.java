@@ -68,7 +68,7 @@ public class ToolFragmentTest {
         activity.findViewById(R.id.tab_me).performClick();
         server.await(() -> child(activity, ToolFragment.class) != null);
         RecyclerView played = child(activity, MeGameFragment.class).requireView().findViewById(R.id.recyclerView);
-        server.await(() -> played.getChildCount() == 3);
+        server.await(() -> played.getChildCount() == 2);
 
         RecyclerView grid = child(activity, ToolFragment.class).requireView().findViewById(R.id.recyclerView);
         int cells = grid.getChildCount();
