@@ -62,10 +62,10 @@ public class AccountBuyFragmentTest {
         View sort = ((View) accounts.requireView().getRootView().findViewById(R.id.edtSearch).getParent()).findViewById(R.id.tv1);
 
         sort.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountDesc).performClick();
-        server.await(() -> prices(accounts).equals(List.of("297", "198", "99")));
-        sort.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountAsc).performClick();
         server.await(() -> prices(accounts).equals(List.of("99", "198", "297")));
+        sort.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountDesc).performClick();
+        server.await(() -> prices(accounts).equals(List.of("297", "198", "99")));
     }
 }
