@@ -102,6 +102,7 @@ final class ShequRoutes {
                             : m("id", last.get("id"), "title", last.get("title"), "content", last.get("content"), "video", "", "image", last.get("image")));
                     subs.add(shape);
                 } else {
+                    // TuijianBean reads isGuanzhu true as "not followed yet, show 关注"
                     suggested.add(m("uid", other.get("uid"), "content", last == null ? "" : last.get("content"), "video", "", "labe", shape.get("labe"),
                             "user_info", shape, "image", new ArrayList<>(), "isGuanzhu", !followed));
                 }
