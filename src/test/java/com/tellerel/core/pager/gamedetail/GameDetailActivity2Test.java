@@ -1,5 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
+import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,15 +11,21 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
-import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.base.MyBaseRecyclerAdapter;
+import com.tellerel.core.base.MyDataBindRecyclerAdapter;
+import com.tellerel.core.databinding.ActivityEventBinding;
+import com.tellerel.core.mvp.m.EventBean;
+import com.tellerel.core.mvp.m.EventDetailsBean;
+import com.tellerel.core.mvp.p.EventDetailsModel;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.utils.UtilsKt;
 
@@ -37,28 +45,38 @@ public class GameDetailActivity2Test {
     @Rule
     public ContentServerRule server = new ContentServerRule();
 
-    @Test
-    public void aGameOpensItsDetailWithItsTabs() throws Exception {
+    private GameDetailActivity2 screen;
+
+    /** The detail page of game 101 as the app opens it from MainActivity. */
+    private GameDetailFragment2 openDetail() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UtilsKt.startGameDetailActivity(activity, "101");
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailActivity2.class.getName(), detail.getComponent().getClassName());
 
-        GameDetailActivity2 screen = Robolectric.buildActivity(GameDetailActivity2.class, detail).setup().get();
+        screen = Robolectric.buildActivity(GameDetailActivity2.class, detail).setup().get();
         List<GameDetailFragment2> pages = new ArrayList<>();
         server.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof GameDetailFragment2 && f.getView() != null) pages.add((GameDetailFragment2) f);
             return !pages.isEmpty();
         });
+        return pages.get(0);
+    }
+
+    @Test
+    public void aGameOpensItsDetailWithItsTabsAndSize() throws Exception {
+        View page = openDetail().requireView();
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("礼包", tabs.getTabAt(2).getText().toString());
+        server.await(() -> text(page, "下载120MB") != null);
+        assertNotNull(text(page, "大小 120 MB"));
 
         // The detail page under its tabs shows the game once the load view has gone.
-        View srl = pages.get(0).getView().findViewById(R.id.srl);
-        server.await(() -> ToolTestSupport.text(srl, "星海远征") != null && srl.getHeight() > 0);
-        assertTrue(ToolTestSupport.text(srl, "星海远征").getHeight() > 0);
-        assertTrue(ToolTestSupport.text(srl, "201人已预约").isShown());
+        View srl = page.findViewById(R.id.srl);
+        server.await(() -> srl.getHeight() > 0);
+        assertTrue(text(srl, "星海远征").getHeight() > 0);
+        assertTrue(text(srl, "201人已预约").isShown());
     }
 
     @Test
@@ -66,25 +84,25 @@ public class GameDetailActivity2Test {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UtilsKt.startGameDetailActivity(main, "101");
-        GameDetailActivity2 screen = ToolTestSupport.next(main, GameDetailActivity2.class);
+        GameDetailActivity2 screen = next(main, GameDetailActivity2.class);
         View page = screen.findViewById(R.id.viewPager2);
-        server.await(() -> ToolTestSupport.text(page, "¥30") != null);
+        server.await(() -> text(page, "¥30") != null);
 
         // 开服表: the open-server dialog lists the game's servers with their opening times.
-        ((View) ToolTestSupport.text(page, "开服表").getParent()).performClick();
+        ((View) text(page, "开服表").getParent()).performClick();
         View dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        server.await(() -> ToolTestSupport.text(dialog, "S1区") != null);
-        assertNotNull(ToolTestSupport.text(dialog, "2026-12-10 10:00"));
+        server.await(() -> text(dialog, "S1区") != null);
+        assertNotNull(text(dialog, "2026-12-10 10:00"));
 
         // The weal entry: voucher rows show their value, name and terms, and 领取 claims one.
-        ((View) ToolTestSupport.text(page, "¥30").getParent()).performClick();
-        WealActivity weal = ToolTestSupport.next(screen, WealActivity.class);
+        ((View) text(page, "¥30").getParent()).performClick();
+        WealActivity weal = next(screen, WealActivity.class);
         RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
         server.await(() -> vouchers.getChildCount() > 0);
         View voucher = vouchers.getChildAt(0);
-        assertNotNull(ToolTestSupport.text(voucher, "星海远征代金券"));
-        assertNotNull(ToolTestSupport.text(voucher, "¥10"));
-        assertNotNull(ToolTestSupport.text(voucher, "满30可用"));
+        assertNotNull(text(voucher, "星海远征代金券"));
+        assertNotNull(text(voucher, "¥10"));
+        assertNotNull(text(voucher, "满30可用"));
         voucher.findViewById(R.id.btCommit).performClick();
         server.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -93,15 +111,35 @@ public class GameDetailActivity2Test {
         server.await(() -> gifts.getChildCount() > 0);
         gifts.getChildAt(0).findViewById(R.id.btCommit).performClick();
         server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功，礼包码"));
-        ToolTestSupport.text(weal.getWindow().getDecorView(), "我的礼包").performClick();
-        MyGameGiftActivity mine = ToolTestSupport.next(weal, MyGameGiftActivity.class);
+        text(weal.getWindow().getDecorView(), "我的礼包").performClick();
+        MyGameGiftActivity mine = next(weal, MyGameGiftActivity.class);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         server.await(() -> list.getChildCount() > 0);
         View gift = list.getChildAt(0);
-        assertNotNull(ToolTestSupport.text(gift, "星海远征新手礼包"));
-        assertNotNull(ToolTestSupport.text(gift, "GIFT50110001"));
-        ToolTestSupport.text(gift, "复制").performClick();
+        assertNotNull(text(gift, "星海远征新手礼包"));
+        assertNotNull(text(gift, "GIFT50110001"));
+        text(gift, "复制").performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("GIFT50110001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCommentOnTheGamesEventTakesALike() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        RecyclerView events = openDetail().requireView().findViewById(R.id.recyclerViewEvent);
+        server.await(() -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
+        // the event rows sit in the details that the layout hides; a row's click starts the event this way
+        EventActivity.start(((MyBaseRecyclerAdapter<EventBean>) events.getAdapter()).getItem(0).getId());
+        EventActivity event = next(screen, EventActivity.class);
+        View root = ((ViewGroup) event.findViewById(android.R.id.content)).getChildAt(0);
+        EventDetailsModel model = ((ActivityEventBinding) DataBindingUtil.getBinding(root)).getModel();
+        server.await(() -> model.dataBean != null);
+        model.content = "冬季赛冲呀";
+        model.addReply(root);
+        RecyclerView comments = event.findViewById(R.id.recyclerPinglun);
+        server.await(() -> comments.getChildCount() == 1);
+        comments.getChildAt(0).performClick();
+        server.await(() -> ((MyDataBindRecyclerAdapter<EventDetailsBean.CommentListBean>) comments.getAdapter()).getItem(0).getIs_zan() == 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.tellerel.core.pager.me;
 
+import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.tabs.TabLayout;
@@ -19,8 +23,10 @@ import com.tellerel.core.activities.BaseFragmentActivity;
 import com.tellerel.core.activities.MyCouponActivity;
 import com.tellerel.core.activities.PointsMallActivity;
 import com.tellerel.core.activities.WebActivity;
+import com.tellerel.core.databinding.FragmentMeGameBinding;
 import com.tellerel.core.download.down.DownActivity;
 import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.me.settings.SettingsV3Activity;
 import com.tellerel.core.pager.task.RewardTaskActivity;
 import com.tellerel.core.pager.weal.vip.OpenVipActivity;
@@ -89,5 +95,22 @@ public class MeFragment2Test {
         assertTrue(ToolTestSupport.text(page, "+").getGlobalVisibleRect(add));
         activity.findViewById(R.id.tab_me).getGlobalVisibleRect(bar);
         assertTrue(add.bottom <= bar.top);
+    }
+
+    @Test
+    public void aNewUserHasPlayedNoGames() throws Exception {
+        MMKVConsts.INSTANCE.setUid("");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(android.R.id.text1)).setText("13900000009");
+        ((EditText) login.findViewById(android.R.id.text2)).setText("0000");
+        login.findViewById(android.R.id.button1).performClick();
+        server.await(login::isFinishing);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_me).performClick();
+        server.await(() -> withText(activity.getWindow().getDecorView(), "玩家0009") != null);
+        ShadowLooper.idleMainLooper();
+        MeFragment2 me = (MeFragment2) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment2).findFirst().get();
+        assertEquals(Collections.emptyList(), ((FragmentMeGameBinding) DataBindingUtil.getBinding(child(me, MeGameFragment.class).requireView())).getData());
     }
 }
