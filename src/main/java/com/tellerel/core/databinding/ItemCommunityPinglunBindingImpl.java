@@ -14,31 +14,47 @@ public class ItemCommunityPinglunBindingImpl extends ItemCommunityPinglunBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.rev, 2);
-        sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.tvZan, 4);
+        sViewsWithIds.put(R.id.back, 6);
+        sViewsWithIds.put(R.id.rev, 7);
+        sViewsWithIds.put(R.id.title, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCommunityPinglunBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCommunityPinglunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             );
+        this.tvZan.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,10 +113,56 @@ public class ItemCommunityPinglunBindingImpl extends ItemCommunityPinglunBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dTime = null;
+        java.lang.String dContent = null;
+        java.lang.String dPetName = null;
+        java.lang.String dFace = null;
+        java.lang.String dGood = null;
+        boolean dIsGood = false;
+        android.graphics.drawable.Drawable tvZanDrawableStart = null;
         com.elvonex.core.beans.CommunityPingLunBean.Data d = mD;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            // read d.good
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, d == null ? null : d.getGood());
+
+
+
+                if (d != null) {
+                    // read d.good
+                    dGood = d.getGood();
+                    // read d.isGood
+                    dIsGood = d.isGood();
+                    // read d.face
+                    dFace = d.getFace();
+                    // read d.petName
+                    dPetName = d.getPetName();
+                    // read d.content
+                    dContent = d.getContent();
+                    // read d.time
+                    dTime = d.getTime();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(dIsGood) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read d.isGood ? @drawable/ic_zan_yes_community : @drawable/ic_zan_no_community
+                tvZanDrawableStart = ((dIsGood) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), R.drawable.ic_zan_yes_community)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), R.drawable.ic_zan_no_community)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadAvatar(this.mboundView1, dFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvZan, tvZanDrawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, dGood);
         }
     }
     // Listener Stub Implementations

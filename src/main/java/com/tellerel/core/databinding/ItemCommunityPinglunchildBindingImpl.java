@@ -14,27 +14,35 @@ public class ItemCommunityPinglunchildBindingImpl extends ItemCommunityPinglunch
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.childZan, 2);
+        sViewsWithIds.put(R.id.back, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCommunityPinglunchildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCommunityPinglunchildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
+        this.childZan.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -93,10 +101,48 @@ public class ItemCommunityPinglunchildBindingImpl extends ItemCommunityPinglunch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dContent = null;
+        java.lang.String dPetName = null;
+        java.lang.String dGood = null;
+        boolean dIsGood = false;
+        android.graphics.drawable.Drawable childZanDrawableStart = null;
         com.elvonex.core.beans.CommunityPingLunBean.Data d = mD;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            // read d.good
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childZan, d == null ? null : d.getGood());
+
+
+
+                if (d != null) {
+                    // read d.good
+                    dGood = d.getGood();
+                    // read d.isGood
+                    dIsGood = d.isGood();
+                    // read d.petName
+                    dPetName = d.getPetName();
+                    // read d.content
+                    dContent = d.getContent();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(dIsGood) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read d.isGood ? @drawable/ic_zan_yes_community : @drawable/ic_zan_no_community
+                childZanDrawableStart = ((dIsGood) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(childZan.getContext(), R.drawable.ic_zan_yes_community)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(childZan.getContext(), R.drawable.ic_zan_no_community)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.childZan, childZanDrawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childZan, dGood);
         }
     }
     // Listener Stub Implementations

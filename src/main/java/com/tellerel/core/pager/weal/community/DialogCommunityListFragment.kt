@@ -125,7 +125,9 @@ class DialogCommunityListFragment : BaseFragment() {
                 R.id.ivGuanzhu -> {
                     val data = a.data[position] as CommunityListBean.Data
                     vm.guanzhu(data.id) {
-                        // Redraws only the tapped row after the follow request returns.
+                        // One call follows or unfollows, so the row turns to the other state and
+                        // only it is redrawn.
+                        data.isGuanzhu = !data.isGuanzhu
                         adapter.notifyItemChanged(position)
                     }
                 }
