@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.weal.community;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.text;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -93,7 +95,7 @@ public class CommunityScreensTest {
         RecyclerView all = page(communities, 0);
         server.await(() -> boards(all).size() == 3);
         ((EditText) communities.findViewById(R.id.edittext)).setText(keyword);
-        communities.findViewById(R.id.tvSearch).performClick();
+        text(communities.getSupportFragmentManager().findFragmentByTag("f0").requireView(), "搜索").performClick();
         server.await(() -> boards(all).size() == 1);
         return all;
     }
@@ -108,8 +110,12 @@ public class CommunityScreensTest {
     @Test
     public void aCommunityIsSearchedFollowedAndListedAmongTheFollowed() throws Exception {
         CommunityListActivity communities = shortcut("10001", 346, CommunityListActivity.class);
-        search(communities, "剑影").getChildAt(0).findViewById(R.id.ivGuanzhu).performClick();
-        answered();
+        RecyclerView found = search(communities, "剑影");
+        View row = found.getChildAt(0);
+        assertTrue(text(row, "剑影江湖圈").isShown());
+        assertTrue(text(row, "关注").isShown());
+        row.findViewById(R.id.ivGuanzhu).performClick();
+        server.await(() -> text(found.getChildAt(0), "已关注") != null);
 
         CommunityListActivity again = shortcut("10001", 346, CommunityListActivity.class);
         RecyclerView followed = page(again, 1);
@@ -134,17 +140,18 @@ public class CommunityScreensTest {
         CommunityDetailActivity post = next(board, CommunityDetailActivity.class);
         RecyclerView comments = post.findViewById(R.id.revPingLun);
         server.await(() -> comments.getChildCount() == 2);
+        server.await(() -> text(comments.getChildAt(0), "写得很详细，收藏了！") != null && text(comments.getChildAt(0), "阿剑") != null);
         // the post and its comments load side by side
         server.await(() -> "分享一下开荒的路线和阵容。".equals(((TextView) post.findViewById(R.id.tvContent)).getText().toString()));
 
         comments.getChildAt(0).findViewById(R.id.tvZan).performClick();
         server.await(() -> "1".equals(((TextView) comments.getChildAt(0).findViewById(R.id.tvZan)).getText().toString()));
-        comments.getChildAt(0).findViewById(R.id.back).performClick();
+        text(comments.getChildAt(0), "回复").performClick();
         send("同感");
         server.await(() -> CommunityScreensTest.<CommunityPingLunBean.Data>data(comments).get(0).getList().size() == 1);
 
         RecyclerView answers = comments.getChildAt(0).findViewById(R.id.rev);
-        server.await(() -> answers.getChildCount() == 1);
+        server.await(() -> answers.getChildCount() == 1 && text(answers.getChildAt(0), "同感") != null);
         answers.getChildAt(0).findViewById(R.id.childZan).performClick();
         server.await(() -> "1".equals(((TextView) answers.getChildAt(0).findViewById(R.id.childZan)).getText().toString()));
     }

@@ -1,7 +1,9 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TieziDetailsActivityTest {
@@ -68,6 +71,14 @@ public class TieziDetailsActivityTest {
         return (ImageView) ((ViewGroup) details.findViewById(R.id.ivAvatar).getParent()).getChildAt(2);
     }
 
+    /** The reply dialog of the first comment, opened as a tap on it does. */
+    private static View replies(RecyclerView comments) {
+        comments.getChildAt(0).performClick();
+        View dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
     private static void pull(View srl) {
         long t = SystemClock.uptimeMillis();
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
@@ -82,7 +93,7 @@ public class TieziDetailsActivityTest {
 
         EditText input = details.findViewById(R.id.etContent);
         input.setText("一起！");
-        details.findViewById(R.id.tvCommit).performClick();
+        withText(details.getWindow().getDecorView(), "发送").performClick();
         server.await(() -> input.getText().length() == 0);
         pull(details.findViewById(R.id.srl));
         server.await(() -> comments.getAdapter().getItemCount() == 1);
@@ -94,17 +105,22 @@ public class TieziDetailsActivityTest {
         TieziDetailsActivity details = openPost(1, "新版本开荒心得");
         RecyclerView comments = details.findViewById(R.id.recyclerPinglun);
         server.await(() -> comments.getChildCount() == 2);
-        comments.getChildAt(0).performClick();
-        View dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View dialog = replies(comments);
+        assertTrue(withText(dialog, "写得很详细").isShown());
         EditText input = dialog.findViewById(R.id.etContent);
         input.setText("我也收藏了");
-        dialog.findViewById(R.id.tvCommit).performClick();
+        withText(dialog, "发送").performClick();
         server.await(() -> input.getText().length() == 0);
         pull(details.findViewById(R.id.srl));
         server.await(() -> {
             TieziPingLunBean first = ((MyBaseRecyclerAdapter<TieziPingLunBean>) comments.getAdapter()).getItem(0);
             return first.getList().size() == 1 && "我也收藏了".equals(first.getList().get(0).getContent());
         });
+        // The comment's dialog, opened again, lists the reply under it.
+        RecyclerView rows = replies(comments).findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(rows.getChildAt(0).getHeight() > 0);
+        assertTrue(withText(rows, "我也收藏了").isShown());
     }
 
     @Test

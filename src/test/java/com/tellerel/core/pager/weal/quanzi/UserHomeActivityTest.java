@@ -1,18 +1,22 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.touch;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +29,7 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
+import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +49,24 @@ public class UserHomeActivityTest {
         return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
     }
 
+    /** Taps the screen at the middle of the view, as a finger does: the view under it takes the tap. */
+    private static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
+        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The follow button, whose word tells the state. */
+    private static RoundButton follow(View root, String state) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, state, View.FIND_VIEWS_WITH_TEXT);
+        return (RoundButton) found.stream().filter(v -> v instanceof RoundButton && state.equals(((RoundButton) v).getText().toString())).findFirst().orElse(null);
+    }
+
     @Test
     public void anotherUsersHomeTakesAFollowThatTheirFansListShows() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
@@ -56,12 +79,16 @@ public class UserHomeActivityTest {
         ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.ivAvatar).performClick();
         UserHomeActivity home = next(activity, UserHomeActivity.class);
         View root = home.getWindow().getDecorView();
-        server.await(() -> withText(root, "阿剑") != null && withText(root, "关注") != null);
-        withText(root, "关注").performClick();
-        server.await(() -> withText(root, "已关注") != null);
+        server.await(() -> withText(root, "阿剑") != null && follow(root, "关注") != null);
+        follow(root, "关注").performClick();
+        server.await(() -> follow(root, "已关注") != null);
 
-        // The fans entry sits beside the background, in the header's fourth place.
-        ((ViewGroup) home.findViewById(R.id.ivBg).getParent()).getChildAt(3).performClick();
+        // The header's background opens nothing; the fans entry opens the fans list (type 1).
+        tap(home, home.findViewById(R.id.ivBg));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        tap(home, withText(root, "粉丝"));
+        Intent opened = shadowOf(home).peekNextStartedActivity();
+        assertEquals(1, opened.getIntExtra("type", 0));
         GuanzhuListActivity fans = next(home, GuanzhuListActivity.class);
         RecyclerView people = fans.findViewById(R.id.recyclerView);
         server.await(() -> people.getChildCount() == 1);
@@ -76,7 +103,7 @@ public class UserHomeActivityTest {
         View right = home.findViewById(R.id.ivRight);
         server.await(() -> withText(home.getWindow().getDecorView(), "小星") != null);
         assertEquals(View.VISIBLE, right.getVisibility());
-        right.performClick();
+        tap(home, right);
         View change = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "更换背景");
         server.await(change::hasOnClickListeners);
         change.performClick();
