@@ -356,6 +356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOOLADD = 171;
   private static final int LAYOUT_ITEMMEFRAGMENTTOP = 172;
   private static final int LAYOUT_FRAGMENTDEALPRODUCTDETAIL2 = 173;
+  private static final int LAYOUT_ITEMUSCLASS = 174;
+  private static final int LAYOUT_ITEMUSISSUE = 175;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
 
@@ -533,6 +535,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_tool_add, LAYOUT_ITEMTOOLADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_me_fragment_top, LAYOUT_ITEMMEFRAGMENTTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_deal_product_detail2, LAYOUT_FRAGMENTDEALPRODUCTDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_us_class, LAYOUT_ITEMUSCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_us_issue, LAYOUT_ITEMUSISSUE);
   }
 
   @Override
@@ -1582,6 +1586,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_deal_product_detail2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSCLASS: {
+          if ("layout/item_us_class_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemUsClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_us_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSISSUE: {
+          if ("layout/item_us_issue_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemUsIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_us_issue is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1856,6 +1872,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tool_add_0", com.tellerel.core.R.layout.item_tool_add);
       sKeys.put("layout/item_me_fragment_top_0", com.tellerel.core.R.layout.item_me_fragment_top);
       sKeys.put("layout/fragment_deal_product_detail2_0", com.tellerel.core.R.layout.fragment_deal_product_detail2);
+      sKeys.put("layout/item_us_class_0", com.tellerel.core.R.layout.item_us_class);
+      sKeys.put("layout/item_us_issue_0", com.tellerel.core.R.layout.item_us_issue);
     }
   }
 }

@@ -14,10 +14,16 @@ import com.tellerel.core.R;
 
 public abstract class ActivityEventBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerPinglun;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
+
+  @NonNull
+  public final android.widget.TextView tvCommit;
 
   @Bindable
   protected com.tellerel.core.mvp.p.EventDetailsModel mHandler;
@@ -27,11 +33,13 @@ public abstract class ActivityEventBinding extends ViewDataBinding {
 
 
   protected ActivityEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerPinglun,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
+      android.widget.EditText etContent, androidx.recyclerview.widget.RecyclerView recyclerPinglun,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srl, android.widget.TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
     this.recyclerPinglun = recyclerPinglun;
     this.srl = srl;
+    this.tvCommit = tvCommit;
   }
 
   public abstract void setHandler(@Nullable com.tellerel.core.mvp.p.EventDetailsModel handler);

@@ -13,12 +13,49 @@ import androidx.databinding.ViewDataBinding;
 import com.tellerel.core.R;
 
 public abstract class ActivityMeMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutAvatar;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutName;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutSex;
+
+  @NonNull
+  public final android.widget.TextView tvBg;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvOutLog;
+
+  @NonNull
+  public final android.widget.TextView tvSafety;
+
+  @NonNull
+  public final android.widget.TextView tvSex;
+
   @Bindable
   protected com.tellerel.core.mvp.p.MeMessageModel mModel;
 
 
-  protected ActivityMeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityMeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar, android.widget.LinearLayout layoutAvatar, android.widget.LinearLayout layoutName, android.widget.LinearLayout layoutSex, android.widget.TextView tvBg, android.widget.TextView tvName, android.widget.TextView tvOutLog, android.widget.TextView tvSafety, android.widget.TextView tvSex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.layoutAvatar = layoutAvatar;
+    this.layoutName = layoutName;
+    this.layoutSex = layoutSex;
+    this.tvBg = tvBg;
+    this.tvName = tvName;
+    this.tvOutLog = tvOutLog;
+    this.tvSafety = tvSafety;
+    this.tvSex = tvSex;
   }
 
   public abstract void setModel(@Nullable com.tellerel.core.mvp.p.MeMessageModel model);

@@ -18,19 +18,27 @@ public class ItemCoinBindingImpl extends ItemCoinBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +96,28 @@ public class ItemCoinBindingImpl extends ItemCoinBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemNum2 = null;
+        java.lang.String itemMoney2 = null;
+        com.tellerel.core.mvp.m.CoinBean.ConfigBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.num2
+                    itemNum2 = item.getNum2();
+                    // read item.money2
+                    itemMoney2 = item.getMoney2();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemNum2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMoney2);
         }
     }
     // Listener Stub Implementations

@@ -19,6 +19,9 @@ public abstract class RagmentGameCommentBinding extends ViewDataBinding {
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
 
+  @NonNull
+  public final android.widget.TextView tvWriteComment;
+
   @Bindable
   protected java.lang.String mGid;
 
@@ -28,10 +31,11 @@ public abstract class RagmentGameCommentBinding extends ViewDataBinding {
 
   protected RagmentGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srl, android.widget.TextView tvWriteComment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.srl = srl;
+    this.tvWriteComment = tvWriteComment;
   }
 
   public abstract void setGid(@Nullable java.lang.String gid);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class RagmentGameCommentBindingImpl extends RagmentGameCommentBinding  {
+public class RagmentGameCommentBindingImpl extends RagmentGameCommentBinding implements com.tellerel.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,8 +14,8 @@ public class RagmentGameCommentBindingImpl extends RagmentGameCommentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.srl, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.srl, 3);
     }
     // views
     @NonNull
@@ -23,20 +23,25 @@ public class RagmentGameCommentBindingImpl extends RagmentGameCommentBinding  {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public RagmentGameCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RagmentGameCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvWriteComment.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tellerel.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,9 +109,34 @@ public class RagmentGameCommentBindingImpl extends RagmentGameCommentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.tvWriteComment.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // gid
+        java.lang.String gid = mGid;
+        // model
+        com.tellerel.core.mvp.p.GameCommentModel model = mModel;
+        // model != null
+        boolean modelJavaLangObjectNull = false;
+
+
+
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+
+
+
+            model.skipCommentPost(gid);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
