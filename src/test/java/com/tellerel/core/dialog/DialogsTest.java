@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvonex.core.beans.VipQuanYiBean;
@@ -13,6 +15,7 @@ import com.tellerel.core.R;
 import com.tellerel.core.activities.TaskCenterActivity;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.me.user.VerifiedActivity;
+import com.tellerel.core.pager.minigame.MiNiDialogKt;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -75,5 +80,29 @@ public class DialogsTest {
         points.findViewById(R.id.btGet).performClick();
         assertFalse(points.isShowing());
         assertEquals(TaskCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMiniGameLogInChoiceNamesQqAndWeChatAndEachRunsItsOwn() {
+        List<String> chosen = new ArrayList<>();
+        Dialog dialog = MiNiDialogKt.showQQWXDialog(activity, () -> {
+            chosen.add("qq");
+            return Unit.INSTANCE;
+        }, () -> {
+            chosen.add("wx");
+            return Unit.INSTANCE;
+        });
+        ViewGroup qq = dialog.findViewById(R.id.linQQ), wx = dialog.findViewById(R.id.linWX);
+        assertEquals("QQ登录", ((TextView) qq.getChildAt(1)).getText().toString());
+        assertEquals("微信登录", ((TextView) wx.getChildAt(1)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(qq.getHeight() > 0 && wx.getHeight() > 0);
+        wx.performClick();
+        assertFalse(dialog.isShowing());
+        MiNiDialogKt.showQQWXDialog(activity, () -> {
+            chosen.add("qq");
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE).findViewById(R.id.linQQ).performClick();
+        assertEquals(List.of("wx", "qq"), chosen);
     }
 }

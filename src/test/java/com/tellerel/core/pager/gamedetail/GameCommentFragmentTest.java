@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,21 +36,26 @@ public class GameCommentFragmentTest {
 
     private RecyclerView list;
     private MyBaseRecyclerAdapter<GameCommentBean.PlListBean> adapter;
+    private GameDetailActivity2 screen;
 
-    /** Logged in as 10001, the 评价 tab of game 101 opened from the start screen, its comments loaded. */
-    @SuppressWarnings("unchecked")
     private void openComments() throws Exception {
+        openComments(2);
+    }
+
+    /** Logged in as 10001, the 评价 tab of game 101 opened from the start screen, its count comments loaded. */
+    @SuppressWarnings("unchecked")
+    private void openComments(int count) throws Exception {
         list = null;
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UtilsKt.startGameDetailActivity(main, "101");
-        GameDetailActivity2 screen = Robolectric.buildActivity(GameDetailActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(GameDetailActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((ViewPager) screen.findViewById(R.id.viewPager2)).setCurrentItem(1);
         server.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (f instanceof GameCommentFragment && f.getView() != null) list = f.getView().findViewById(R.id.recyclerView);
             }
-            return list != null && list.getAdapter().getItemCount() == 2;
+            return list != null && list.getAdapter().getItemCount() == count;
         });
         adapter = (MyBaseRecyclerAdapter<GameCommentBean.PlListBean>) list.getAdapter();
     }
@@ -85,5 +91,20 @@ public class GameCommentFragmentTest {
 
         openComments();
         assertEquals("同意", adapter.getItem(0).getSon_list().get(0).getContent());
+    }
+
+    @Test
+    public void theWriteControlPostsACommentThatTheNextReadShows() throws Exception {
+        openComments();
+        screen.findViewById(R.id.tvWriteComment).performClick();
+        Intent write = shadowOf(screen).getNextStartedActivity();
+        assertEquals("101", write.getStringExtra("gid"));
+        GameCommentActivity post = Robolectric.buildActivity(GameCommentActivity.class, write).setup().get();
+        ((EditText) post.findViewById(R.id.etContent)).setText("值得一玩");
+        post.findViewById(R.id.tvSubmit).performClick();
+        server.await(post::isFinishing);
+
+        openComments(3);
+        assertEquals("值得一玩", adapter.getItem(0).getContent());
     }
 }

@@ -80,7 +80,7 @@ public class MeMessageActivityTest {
         profile.findViewById(R.id.tvSafety).performClick();
         assertEquals(SafetyActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         profile.findViewById(R.id.tvBg).performClick();
-        assertTrue(shadowOf(profile).getNextStartedActivity() != null);
+        assertEquals(album.getComponent(), shadowOf(profile).getNextStartedActivity().getComponent());
     }
 
     @Test

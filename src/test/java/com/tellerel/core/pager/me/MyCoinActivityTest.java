@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +27,18 @@ public class MyCoinActivityTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void buyingCoinsMakesAnUnpaidOrderOnItsPayPage() throws Exception {
+    public void theBalanceAndPackagesShowAndPayingMakesAnUnpaidOrder() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MyCoinActivity coins = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
         RecyclerView amounts = coins.findViewById(R.id.recyclerView);
         server.await(() -> amounts.getChildCount() == 3);
-        coins.findViewById(R.id.btCommit).performClick();
+        assertEquals("极限币余额:0.0", ((TextView) ((ViewGroup) coins.getView()).getChildAt(1)).getText().toString());
+        ViewGroup second = (ViewGroup) amounts.getChildAt(1);
+        assertEquals("x300", ((TextView) second.getChildAt(0)).getText().toString());
+        assertEquals("售价￥30", ((TextView) second.getChildAt(1)).getText().toString());
+        TextView buy = coins.findViewById(R.id.btCommit);
+        assertEquals("立即支付", buy.getText().toString());
+        buy.performClick();
         Intent next = shadowOf(coins).getNextStartedActivity();
         assertEquals("6", next.getStringExtra("money"));
 

@@ -12,9 +12,16 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.elvonex.core.dao.MMKVConsts;
-import com.tellerel.core.R;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.ContentServerRule;
+import com.tellerel.core.R;
+import com.tellerel.core.activities.WebActivity;
+import com.tellerel.core.pager.me.about.FeedbackActivity;
+import com.tellerel.core.pager.me.about.UsActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +30,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsV3ActivityTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
+
     @Test
     public void downloadAndNoticeSettingsAreKept() {
         SettingsV3Activity settings = Robolectric.buildActivity(SettingsV3Activity.class).setup().get();
@@ -44,5 +54,35 @@ public class SettingsV3ActivityTest {
         NoticeSettingsActivity notice = Robolectric.buildActivity(NoticeSettingsActivity.class).setup().get();
         ((Switch) notice.findViewById(R.id.vGameNotice).findViewById(R.id.sw1)).setChecked(false);
         assertFalse(MMKVConsts.INSTANCE.getGameNotice());
+    }
+
+    @Test
+    public void aboutUsOpensFromSettingsWithItsTopicsQuestionsAndFeedback() throws Exception {
+        SettingsV3Activity settings = Robolectric.buildActivity(SettingsV3Activity.class).setup().get();
+        TextView about = (TextView) ((ViewGroup) settings.findViewById(R.id.rows)).getChildAt(3);
+        assertEquals("关于我们", about.getText().toString());
+        about.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(UsActivity.class.getName(), next.getComponent().getClassName());
+
+        UsActivity us = Robolectric.buildActivity(UsActivity.class, next).setup().get();
+        ViewGroup page = (ViewGroup) us.getView();
+        RecyclerView topics = (RecyclerView) page.getChildAt(1), questions = (RecyclerView) page.getChildAt(2);
+        server.await(() -> topics.getChildCount() == 1 && questions.getChildCount() == 1);
+        TextView topic = (TextView) topics.getChildAt(0), question = (TextView) questions.getChildAt(0);
+        assertEquals("账号", topic.getText().toString());
+        assertEquals("充值未到账怎么办？", question.getText().toString());
+        topic.performClick();
+        Intent page1 = shadowOf(us).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page1.getComponent().getClassName());
+        assertEquals("账号", page1.getStringExtra("title"));
+        question.performClick();
+        assertEquals("充值未到账怎么办？", shadowOf(us).getNextStartedActivity().getStringExtra("title"));
+
+        TextView feedback = (TextView) page.getChildAt(3);
+        assertEquals("意见反馈", feedback.getText().toString());
+        feedback.performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(us).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("联系客服", ((TextView) page.getChildAt(4)).getText().toString());
     }
 }
