@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvonex.core.beans.VipQuanYiBean;
@@ -18,6 +20,7 @@ import com.tellerel.core.activities.TaskCenterActivity;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.me.user.UserDataActivity;
 import com.tellerel.core.pager.me.user.VerifiedActivity;
+import com.tellerel.core.pager.minigame.MiNiDialogKt;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Rule;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -120,5 +125,29 @@ public class DialogsTest {
         labelled(install, R.id.tv2).performClick();
         assertEquals(2, done.get());
         assertFalse(exit.isShowing() || install.isShowing());
+    }
+
+    @Test
+    public void theMiniGameLogInChoiceNamesQqAndWeChatAndEachRunsItsOwn() {
+        List<String> chosen = new ArrayList<>();
+        Dialog dialog = MiNiDialogKt.showQQWXDialog(activity, () -> {
+            chosen.add("qq");
+            return Unit.INSTANCE;
+        }, () -> {
+            chosen.add("wx");
+            return Unit.INSTANCE;
+        });
+        ViewGroup qq = dialog.findViewById(R.id.linQQ), wx = dialog.findViewById(R.id.linWX);
+        assertEquals("QQ登录", ((TextView) qq.getChildAt(1)).getText().toString());
+        assertEquals("微信登录", ((TextView) wx.getChildAt(1)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(qq.getHeight() > 0 && wx.getHeight() > 0);
+        wx.performClick();
+        assertFalse(dialog.isShowing());
+        MiNiDialogKt.showQQWXDialog(activity, () -> {
+            chosen.add("qq");
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE).findViewById(R.id.linQQ).performClick();
+        assertEquals(List.of("wx", "qq"), chosen);
     }
 }

@@ -12,20 +12,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
-import com.tellerel.core.base.MyBaseRecyclerAdapter;
 import com.tellerel.core.base.MyDataBindRecyclerAdapter;
-import com.tellerel.core.databinding.ActivityEventBinding;
-import com.tellerel.core.mvp.m.EventBean;
 import com.tellerel.core.mvp.m.EventDetailsBean;
-import com.tellerel.core.mvp.p.EventDetailsModel;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.utils.UtilsKt;
 
@@ -124,22 +121,28 @@ public class GameDetailActivity2Test {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void aCommentOnTheGamesEventTakesALike() throws Exception {
+    public void anEventOfTheGameShowsItsHeaderTakesAReplyAndALikeOnIt() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         RecyclerView events = openDetail().requireView().findViewById(R.id.recyclerViewEvent);
-        server.await(() -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
-        // the event rows sit in the details that the layout hides; a row's click starts the event this way
-        EventActivity.start(((MyBaseRecyclerAdapter<EventBean>) events.getAdapter()).getItem(0).getId());
+        server.await(() -> events.getChildCount() > 0);
+        events.getChildAt(0).performClick();
         EventActivity event = next(screen, EventActivity.class);
-        View root = ((ViewGroup) event.findViewById(android.R.id.content)).getChildAt(0);
-        EventDetailsModel model = ((ActivityEventBinding) DataBindingUtil.getBinding(root)).getModel();
-        server.await(() -> model.dataBean != null);
-        model.content = "冬季赛冲呀";
-        model.addReply(root);
-        RecyclerView comments = event.findViewById(R.id.recyclerPinglun);
-        server.await(() -> comments.getChildCount() == 1);
-        comments.getChildAt(0).performClick();
-        server.await(() -> ((MyDataBindRecyclerAdapter<EventDetailsBean.CommentListBean>) comments.getAdapter()).getItem(0).getIs_zan() == 1);
+        ViewGroup page = (ViewGroup) event.getView();
+        TextView title = (TextView) page.getChildAt(1);
+        server.await(() -> title.getText().length() > 0);
+        assertEquals("星海远征冬季赛", title.getText().toString());
+        assertEquals("2026-12-01", ((TextView) page.getChildAt(2)).getText().toString());
+
+        EditText input = event.findViewById(R.id.etContent);
+        input.setText("一起组队");
+        event.findViewById(R.id.tvCommit).performClick();
+        RecyclerView list = event.findViewById(R.id.recyclerPinglun);
+        @SuppressWarnings("unchecked")
+        MyDataBindRecyclerAdapter<EventDetailsBean.CommentListBean> comments = (MyDataBindRecyclerAdapter<EventDetailsBean.CommentListBean>) list.getAdapter();
+        server.await(() -> list.getChildCount() == 1 && "一起组队".equals(comments.getItem(0).getContent()));
+        assertEquals(0, input.getText().length());
+        // The row's like names the comment itself, and the next read shows it liked.
+        list.getChildAt(0).performClick();
+        server.await(() -> comments.getItem(0).getIs_zan() == 1);
     }
 }
