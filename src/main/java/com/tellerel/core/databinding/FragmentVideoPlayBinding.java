@@ -14,6 +14,15 @@ import com.tellerel.core.R;
 
 public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivGuanzhu;
+
+  @NonNull
+  public final android.widget.TextView tvDetail;
+
+  @NonNull
+  public final android.widget.TextView tvZan;
+
+  @NonNull
   public final com.tellerel.core.utils.SampleCoverVideo videoPlayer;
 
   @Bindable
@@ -21,8 +30,12 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
 
 
   protected FragmentVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGuanzhu, android.widget.TextView tvDetail, android.widget.TextView tvZan,
       com.tellerel.core.utils.SampleCoverVideo videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGuanzhu = ivGuanzhu;
+    this.tvDetail = tvDetail;
+    this.tvZan = tvZan;
     this.videoPlayer = videoPlayer;
   }
 

@@ -13,8 +13,7 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,6 +32,7 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tv.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +90,24 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataName = null;
+        com.elvonex.core.beans.Sort data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, dataName);
         }
     }
     // Listener Stub Implementations

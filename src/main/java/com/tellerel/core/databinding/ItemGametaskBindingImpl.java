@@ -14,25 +14,41 @@ public class ItemGametaskBindingImpl extends ItemGametaskBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvStatus, 1);
+        sViewsWithIds.put(R.id.tvStatus, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGametaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemGametaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +106,36 @@ public class ItemGametaskBindingImpl extends ItemGametaskBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataReward = null;
+        com.elvonex.core.beans.GameTaskBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.icon
+                    dataIcon = data.getIcon();
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.reward
+                    dataReward = data.getReward();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadImg(this.mboundView1, dataIcon, (0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataReward);
         }
     }
     // Listener Stub Implementations

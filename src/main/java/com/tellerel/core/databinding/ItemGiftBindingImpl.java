@@ -18,19 +18,31 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +100,32 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataContent = null;
+        com.elvonex.core.beans.Game data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.icon
+                    dataIcon = data.getIcon();
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.content
+                    dataContent = data.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadImg(this.mboundView1, dataIcon, (0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
         }
     }
     // Listener Stub Implementations

@@ -14,25 +14,33 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvStatus, 1);
+        sViewsWithIds.put(R.id.tvStatus, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGrowthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGrowthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +98,33 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataName = null;
+        java.lang.String dataPoint = null;
+        java.lang.String taskPointDataPoint = null;
+        com.elvonex.core.beans.GrowthBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.point
+                    dataPoint = data.getPoint();
+                }
+
+
+                // read @string/taskPoint with data.point
+                taskPointDataPoint = this.mboundView2.getResources().getString(R.string.taskPoint, dataPoint);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, taskPointDataPoint);
         }
     }
     // Listener Stub Implementations

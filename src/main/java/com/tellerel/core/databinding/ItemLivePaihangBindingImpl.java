@@ -14,25 +14,37 @@ public class ItemLivePaihangBindingImpl extends ItemLivePaihangBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvSort, 1);
+        sViewsWithIds.put(R.id.tvSort, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLivePaihangBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemLivePaihangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +102,32 @@ public class ItemLivePaihangBindingImpl extends ItemLivePaihangBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataFace = null;
+        java.lang.String dataPetName = null;
+        java.lang.String dataCoin = null;
+        com.elvonex.core.beans.LivePaiHangBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.face
+                    dataFace = data.getFace();
+                    // read data.pet_name
+                    dataPetName = data.getPet_name();
+                    // read data.coin
+                    dataCoin = data.getCoin();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadAvatar(this.mboundView1, dataFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataCoin);
         }
     }
     // Listener Stub Implementations

@@ -18,19 +18,31 @@ public class ItemMyTaskBindingImpl extends ItemMyTaskBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMyTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMyTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +100,37 @@ public class ItemMyTaskBindingImpl extends ItemMyTaskBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTitle = null;
+        java.lang.String itemMoney = null;
+        java.lang.String itemTime = null;
+        java.lang.String moneyItemMoney = null;
+        com.tellerel.core.mvp.m.MyTaskBean.ListBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.money
+                    itemMoney = item.getMoney();
+                    // read item.time
+                    itemTime = item.getTime();
+                }
+
+
+                // read @string/money with item.money
+                moneyItemMoney = this.mboundView2.getResources().getString(R.string.money, itemMoney);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, moneyItemMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTime);
         }
     }
     // Listener Stub Implementations
