@@ -1,7 +1,9 @@
 package com.tellerel.core.pager.task;
 
+import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,7 +32,7 @@ public class RewardTaskActivityTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void aBountyTaskIsTakenOnceFromTheCommunityShortcut() throws Exception {
+    public void aBountyTaskIsTakenOnceFromTheCommunityShortcutAndListedUnderMyTasks() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.quanzi(1);
@@ -49,5 +51,11 @@ public class RewardTaskActivityTest {
         server.await(() -> rows.getChildCount() > 0 && withText(rows.getChildAt(0), "领取") != null);
         withText(rows.getChildAt(0), "领取").performClick();
         server.await(() -> ShadowToast.showedToast("已领取该任务"));
+
+        tasks.findViewById(R.id.ivRight).performClick();
+        RecyclerView mine = next(tasks, MyTaskActivity.class).findViewById(R.id.recyclerView);
+        server.await(() -> mine.getChildCount() == 1);
+        assertNotNull(withText(mine.getChildAt(0), "星海远征达到10级"));
+        assertNotNull(withText(mine.getChildAt(0), "¥5"));
     }
 }

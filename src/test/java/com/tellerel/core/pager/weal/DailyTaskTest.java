@@ -1,17 +1,18 @@
 package com.tellerel.core.pager.weal;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
-import com.tellerel.core.databinding.ActicitySignBinding;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.gift.GiftItemActivity;
 import com.tellerel.core.pager.weal.sign.SignActivity2;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyTaskTest {
@@ -39,22 +41,29 @@ public class DailyTaskTest {
         MMKVConsts.INSTANCE.setUid("10001");
         RecyclerView day = tab(1, R.id.revT);
         server.await(() -> day.getChildCount() > 0);
+        assertNotNull(withText(day.getChildAt(0), "每日签到"));
+        assertNotNull(withText(day.getChildAt(0), "+10积分"));
         day.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignActivity2.class.getName(), next.getComponent().getClassName());
 
-        SignActivity2 sign = Robolectric.buildActivity(SignActivity2.class, next).setup().get();
-        ActicitySignBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) sign.findViewById(android.R.id.content)).getChildAt(0));
-        server.await(() -> binding.getModel().dataBean != null);
-        int days = binding.getModel().dataBean.getLianxu_qiandao();
-        binding.getModel().sign(null);
-        server.await(() -> binding.getModel().dataBean.getLianxu_qiandao() == days + 1);
+        View sign = Robolectric.buildActivity(SignActivity2.class, next).setup().get().findViewById(android.R.id.content);
+        server.await(() -> withText(sign, "已签到0天") != null);
+        withText(sign, "立即签到").performClick();
+        server.await(() -> withText(sign, "已签到1天") != null);
+
+        View again = Robolectric.buildActivity(SignActivity2.class).setup().get().findViewById(android.R.id.content);
+        server.await(() -> withText(again, "已签到1天") != null);
+        withText(again, "签到规则").performClick();
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "连续签到7天"));
     }
 
     @Test
     public void aGiftOfTheGiftCentreOpensItsGamesGifts() throws Exception {
         RecyclerView gifts = tab(2, R.id.rvList);
-        server.await(() -> gifts.getChildCount() > 0);
+        server.await(() -> gifts.getChildCount() > 0 && gifts.getChildAt(0).getHeight() > 0);
+        assertNotNull(withText(gifts.getChildAt(0), "星海远征"));
+        assertNotNull(withText(gifts.getChildAt(0), "领取"));
         gifts.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GiftItemActivity.class.getName(), next.getComponent().getClassName());

@@ -1,15 +1,21 @@
 package com.tellerel.core.pager.weal.accountbuy;
 
+import static com.obrevex.ToolTestSupport.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvonex.core.beans.DealGameClassBean;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.dialog.DealDialog;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.WealTabs;
 
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountBuyFragmentTest {
@@ -31,6 +38,7 @@ public class AccountBuyFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
         server.await(() -> accounts.getAdapter().getData().size() == 3);
+        assertNotNull(withText(accounts.requireView().getRootView().findViewById(R.id.revMoney), "0~50元"));
 
         ((EditText) accounts.requireView().getRootView().findViewById(R.id.edtSearch)).setText("星海");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -41,5 +49,30 @@ public class AccountBuyFragmentTest {
         ((android.view.ViewGroup) deals.findViewById(R.id.rows)).getChildAt(1).performClick();
         RecyclerView dynamics = deals.findViewById(R.id.recyclerView);
         server.await(() -> dynamics.getChildCount() > 0);
+    }
+
+    @Test
+    public void theFilterDialogPicksASystemAndAClass() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<DealGameClassBean> classes = new ArrayList<>();
+        for (String name : new String[]{"角色扮演", "动作"}) {
+            DealGameClassBean type = new DealGameClassBean();
+            type.setId(classes.size() + 1);
+            type.setName(name);
+            classes.add(type);
+        }
+        DealDialog dialog = new DealDialog(activity, 1, 1, classes);
+        int[] picked = new int[2];
+        dialog.setOnSelectedListener((system, typeId) -> {
+            picked[0] = system;
+            picked[1] = typeId;
+        });
+        dialog.show(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = dialog.getContentView();
+        ((View) withText(content, "iOS").getParent()).performClick();
+        ((View) withText(content, "动作").getParent()).performClick();
+        withText(content, "确定").performClick();
+        assertArrayEquals(new int[]{2, 2}, picked);
     }
 }

@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.weal.growth;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -35,6 +37,8 @@ public class GrowthFragmentTest {
         RecyclerView list = WealTabs.open(activity, 3).requireView().findViewById(R.id.rev);
         server.await(() -> list.getChildCount() > 1);
         assertEquals("未完成", ((TextView) list.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+        assertNotNull(withText(list.getChildAt(1), "积分抽奖"));
+        assertNotNull(withText(list.getChildAt(1), "+20积分"));
 
         AtomicBoolean done = new AtomicBoolean();
         WealRequest.INSTANCE.getTaskPoint("2", () -> {

@@ -1,5 +1,10 @@
 package com.tellerel.core.pager.weal.live;
 
+import static com.obrevex.ToolTestSupport.withText;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
@@ -29,5 +34,8 @@ public class LiveSortFragmentTest {
         server.await(() -> "0".equals(firstCoin(ranking)));
         ranking.requireView().findViewById(R.id.btn2).performClick();
         server.await(() -> "100".equals(firstCoin(ranking)));
+        RecyclerView rows = ranking.requireView().findViewById(R.id.rev);
+        server.await(() -> rows.getChildCount() > 0 && withText(rows.getChildAt(0), "100") != null);
+        assertNotNull(withText(rows.getChildAt(0), ranking.getAdapter().getData().get(0).getPet_name()));
     }
 }

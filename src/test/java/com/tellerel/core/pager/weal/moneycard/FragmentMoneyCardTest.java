@@ -1,10 +1,13 @@
 package com.tellerel.core.pager.weal.moneycard;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elvonex.core.dao.MMKVConsts;
@@ -32,11 +35,16 @@ public class FragmentMoneyCardTest {
         Intent intent = new Intent().putExtra("type", 337);
         BaseFragmentActivity activity = Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
         TextView submit = activity.findViewById(R.id.tvSubmit);
-        server.await(() -> submit.getText().toString().contains("开通省钱卡"));
+        server.await(() -> submit.getText().toString().contains("6开通省钱卡") && submit.getHeight() > 0);
+        View content = activity.findViewById(android.R.id.content);
+        View month = activity.findViewById(R.id.view4);
+        assertNotNull(withText(month, "150"));
+        month.performClick();
+        server.await(() -> submit.getText().toString().contains("18开通省钱卡") && withText(content, "月卡") != null);
 
         submit.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tvWX).performClick();
+        withText(sheet.getWindow().getDecorView(), "微信支付").performClick();
         server.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), pay.getComponent().getClassName());

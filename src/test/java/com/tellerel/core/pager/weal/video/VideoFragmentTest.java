@@ -1,10 +1,17 @@
 package com.tellerel.core.pager.weal.video;
 
+import static com.obrevex.ToolTestSupport.child;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
@@ -35,5 +42,25 @@ public class VideoFragmentTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aLikeShowsItsCountAndAFollowItsState() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment videos = WealTabs.open(activity, 7);
+        server.await(() -> child(videos, VideoBaseFragment.class) != null && child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class) != null);
+        VideoPlayerFragment video = child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class);
+        server.await(() -> video.getBean().getName().equals(((TextView) video.requireView().findViewById(R.id.tvDetail)).getText().toString()));
+
+        TextView like = video.requireView().findViewById(R.id.tvZan);
+        assertEquals("0", like.getText().toString());
+        like.performClick();
+        server.await(() -> "1".equals(like.getText().toString()));
+
+        ImageView follow = video.requireView().findViewById(R.id.ivGuanzhu);
+        int unfollowed = ((GradientDrawable) follow.getDrawable()).getColor().getDefaultColor();
+        follow.performClick();
+        server.await(() -> ((GradientDrawable) follow.getDrawable()).getColor().getDefaultColor() != unfollowed);
     }
 }

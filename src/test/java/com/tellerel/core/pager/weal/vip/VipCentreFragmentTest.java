@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.weal.vip;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -33,6 +35,8 @@ public class VipCentreFragmentTest {
         server.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvGet) != null);
 
         TextView get = list.getChildAt(0).findViewById(R.id.tvGet);
+        assertNotNull(withText(list.getChildAt(0), "会员礼包"));
+        assertNotNull(withText(list.getChildAt(0), "钻石x200"));
         assertEquals("领取", get.getText().toString());
         get.performClick();
         server.await(() -> ShadowToast.showedToast("开通会员后可领取"));

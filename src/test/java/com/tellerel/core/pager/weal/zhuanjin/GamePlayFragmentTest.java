@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.weal.zhuanjin;
 
+import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,6 +37,7 @@ public class GamePlayFragmentTest {
         server.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvStatus) != null);
         TextView status = list.getChildAt(0).findViewById(R.id.tvStatus);
         assertEquals("报名", status.getText().toString());
+        for (String shown : new String[]{"星海远征", "试玩10分钟", "20积分"}) assertNotNull(withText(list.getChildAt(0), shown));
         status.performClick();
         server.await(() -> "进行中".equals(status.getText().toString()));
 
