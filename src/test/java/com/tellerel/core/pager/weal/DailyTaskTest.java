@@ -48,7 +48,8 @@ public class DailyTaskTest {
         assertEquals(SignActivity2.class.getName(), next.getComponent().getClassName());
 
         View sign = Robolectric.buildActivity(SignActivity2.class, next).setup().get().findViewById(android.R.id.content);
-        server.await(() -> withText(sign, "已签到0天") != null);
+        server.await(() -> withText(sign, "立即签到") != null);
+        assertNotNull(withText(sign, "已签到0天"));
         withText(sign, "立即签到").performClick();
         server.await(() -> withText(sign, "已签到1天") != null);
 
