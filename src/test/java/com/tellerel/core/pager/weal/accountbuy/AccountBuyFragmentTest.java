@@ -1,7 +1,10 @@
 package com.tellerel.core.pager.weal.accountbuy;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.beans.Deal1;
+import com.elvonex.core.beans.DealGameClassBean;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BaseFragmentActivity;
+import com.tellerel.core.dialog.DealDialog;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.WealTabs;
 
@@ -39,6 +44,7 @@ public class AccountBuyFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
         server.await(() -> accounts.getAdapter().getData().size() == 3);
+        assertNotNull(withText(accounts.requireView().getRootView().findViewById(R.id.revMoney), "0~50元"));
 
         Deal1 deal = accounts.getAdapter().getData().get(1);
         ((RecyclerView) accounts.requireView().findViewById(R.id.rev)).getChildAt(2).performClick();
@@ -77,5 +83,30 @@ public class AccountBuyFragmentTest {
         sort.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountDesc).performClick();
         server.await(() -> prices(accounts).equals(List.of("297", "198", "99")));
+    }
+
+    @Test
+    public void theFilterDialogPicksASystemAndAClass() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<DealGameClassBean> classes = new ArrayList<>();
+        for (String name : new String[]{"角色扮演", "动作"}) {
+            DealGameClassBean type = new DealGameClassBean();
+            type.setId(classes.size() + 1);
+            type.setName(name);
+            classes.add(type);
+        }
+        DealDialog dialog = new DealDialog(activity, 1, 1, classes);
+        int[] picked = new int[2];
+        dialog.setOnSelectedListener((system, typeId) -> {
+            picked[0] = system;
+            picked[1] = typeId;
+        });
+        dialog.show(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = dialog.getContentView();
+        ((View) withText(content, "iOS").getParent()).performClick();
+        ((View) withText(content, "动作").getParent()).performClick();
+        withText(content, "确定").performClick();
+        assertArrayEquals(new int[]{2, 2}, picked);
     }
 }
