@@ -89,10 +89,12 @@ public class MeFragment2Test {
 
         // The tool grid with its add cell scrolls into view above the bottom bar.
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        page.fullScroll(View.FOCUS_DOWN);
-        ShadowLooper.idleMainLooper();
         Rect add = new Rect(), bar = new Rect();
-        assertTrue(ToolTestSupport.text(page, "+").getGlobalVisibleRect(add));
+        server.await(() -> {
+            page.fullScroll(View.FOCUS_DOWN);
+            ShadowLooper.idleMainLooper();
+            return ToolTestSupport.text(page, "+") != null && ToolTestSupport.text(page, "+").getGlobalVisibleRect(add);
+        });
         activity.findViewById(R.id.tab_me).getGlobalVisibleRect(bar);
         assertTrue(add.bottom <= bar.top);
     }

@@ -2,6 +2,7 @@ package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.touch;
+import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -97,7 +98,7 @@ public class UserHomeActivityTest {
         quanzi(activity, 0).requireView().findViewById(R.id.ivHome).performClick();
         UserHomeActivity mine = next(activity, UserHomeActivity.class);
         server.await(() -> withText(mine.getWindow().getDecorView(), "小星") != null);
-        ((View) mine.findViewById(R.id.ivBg).getParent()).performClick();
+        tap(mine, (View) text(mine.getWindow().getDecorView(), "关注").getParent());
         RecyclerView following = next(mine, GuanzhuListActivity.class).findViewById(R.id.recyclerView);
         server.await(() -> following.getChildCount() == 1 && withText(following, "已关注") != null);
     }
