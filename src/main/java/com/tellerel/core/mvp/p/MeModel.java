@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.GlobalKeys;
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.AppManager;
@@ -185,7 +186,7 @@ public class MeModel extends BaseModel<BaseView<UserCentreBean>> {
         } else {
             uid = MMKVConsts.INSTANCE.getUid();
         }
-        WebActivity.start("https://www.service.example/?ct=index&ac=new_kefu&uid=" + uid, "客服", true);
+        WebActivity.start(Base.INSTANCE.getBASEURL() + "/?ct=index&ac=new_kefu&uid=" + uid, "客服", true);
 
     }
 
@@ -195,7 +196,7 @@ public class MeModel extends BaseModel<BaseView<UserCentreBean>> {
         Long t = System.currentTimeMillis();
         // The sign uses the same timestamp string sent as "t".
         String sign = DateUtils.httpSign(String.valueOf(t), uid);
-        String url = String.format("https://www.service.example/api/zhuanyou/zy_index.html?uid=%s&t=%s&sign=%s", uid, String.valueOf(t), sign);
+        String url = String.format("%s/api/zhuanyou/zy_index.html?uid=%s&t=%s&sign=%s", Base.INSTANCE.getBASEURL(), uid, String.valueOf(t), sign);
         WebActivity.start(url, "转游中心", true);
     }
 

@@ -1,8 +1,10 @@
 package com.tellerel.core.pager.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,13 +49,24 @@ public class MeFragment2Test {
         server.await(() -> userName.getText().length() > 0);
 
         List<String> opened = new ArrayList<>();
+        List<String> pages = new ArrayList<>();
         centre.performClick();
         opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         for (int i = 0; i < centre.getChildCount(); i++) {
             if (centre.getChildAt(i).hasOnClickListeners()) {
                 centre.getChildAt(i).performClick();
-                opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                Intent started = shadowOf(activity).getNextStartedActivity();
+                opened.add(started.getComponent().getClassName());
+                if (started.hasExtra("url")) pages.add(started.getStringExtra("url"));
             }
+        }
+        // The customer-service and transfer pages are the content server's pages.
+        assertEquals(2, pages.size());
+        for (String page : pages) {
+            assertTrue(page, page.startsWith(server.server.url() + "/"));
+            HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+            assertTrue(page, connection.getContentType().startsWith("text/html"));
+            connection.disconnect();
         }
         Collections.sort(opened);
         List<String> screens = new ArrayList<>();
