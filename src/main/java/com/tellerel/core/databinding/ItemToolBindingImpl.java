@@ -108,18 +108,18 @@ public class ItemToolBindingImpl extends ItemToolBinding implements com.tellerel
             mDirtyFlags = 0;
         }
         com.telsaro.runtime.exportd.dt.InstalledPluginAppInfo item = mItem;
-        java.lang.String itemPackageName = null;
+        java.lang.CharSequence itemLabel = null;
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    // read item.packageName
-                    itemPackageName = item.getPackageName();
+                    // read item.label
+                    itemLabel = item.label;
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemLabel);
         }
     }
     // Listener Stub Implementations

@@ -42,7 +42,7 @@ public class KLApi {
         List<InstalledPluginAppInfo> apps = new ArrayList<>();
         for (InstalledPluginInfo info : PackageLoader.getInstance().getInstalledPluginInfoList(flags)) {
             for (int userId : info.getInstalledUsers()) {
-                apps.add(new InstalledPluginAppInfo(info.packageName, userId));
+                apps.add(new InstalledPluginAppInfo(context, info, userId, null));
             }
         }
         return apps;
@@ -57,7 +57,9 @@ public class KLApi {
     public static void installByPackageAsynchronousAuto(String packageName, OnPluginAddCallback callback) {
         new Thread(() -> {
             InstallPluginResult result = PackageLoader.getInstance().install(packageName, InstallPluginConfig.create(true));
-            callback.onAddPluginCompleted(result, new InstalledPluginAppInfo(packageName, 0));
+            InstalledPluginInfo info = getInstalledPluginInfo(packageName, 0);
+            callback.onAddPluginCompleted(result, info != null ? new InstalledPluginAppInfo(KLPluginCoreJava.getInstance().getContext(), info, 0, null)
+                    : new InstalledPluginAppInfo(packageName, 0));
         }).start();
     }
 

@@ -12,9 +12,10 @@ public class InstalledPluginAppInfo {
     public InstalledPluginAppInfo(String packageName, int userId) {
         this.packageName = packageName;
         this.userId = userId;
+        this.label = packageName;
     }
 
-    /** The label shown for it: label, or else the app's own label as the plugin user sees it. */
+    /** The label shown for it: label, or else the app's own label as the plugin user sees it (its package where that is not known). */
     public CharSequence label;
 
     public InstalledPluginAppInfo(Context context, InstalledPluginInfo info, int userId, CharSequence label) {

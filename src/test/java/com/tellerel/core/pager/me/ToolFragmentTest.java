@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class ToolFragmentTest {
 
     @Test
     public void playedGamesShowAndAPickedAppIsInstalledIntoTheToolTab() throws Exception {
-        PluginApps.register("com.example.picked");
+        PluginApps.register("com.example.picked", "Picked", 10123, ApplicationInfo.FLAG_HAS_CODE);
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tab_me).performClick();
@@ -82,14 +83,14 @@ public class ToolFragmentTest {
 
         shadowOf(activity).receiveResult(pick.intent, shadowOf(phones).getResultCode(), shadowOf(phones).getResultIntent());
         server.await(() -> grid.getChildCount() == cells + 1);
-        assertEquals("com.example.picked", labels(grid).get(cells - 1));
+        assertEquals("Picked", labels(grid).get(cells - 1));
         assertEquals(0, KLApi.getInstalledPluginInfo("com.example.picked", 0).getInstalledUsers()[0]);
     }
 
     @Test
     public void pluginAppsAreListedStoppedAndRemovedFromTheToolTab() throws Exception {
-        PluginApps.register("com.example.kept");
-        PluginApps.register("com.example.removed");
+        PluginApps.register("com.example.kept", "Kept", 10123, ApplicationInfo.FLAG_HAS_CODE);
+        PluginApps.register("com.example.removed", "Removed", 10123, ApplicationInfo.FLAG_HAS_CODE);
         CountDownLatch installed = new CountDownLatch(2);
         KLApi.installByPackageAsynchronousAuto("com.example.kept", (result, app) -> installed.countDown());
         KLApi.installByPackageAsynchronousAuto("com.example.removed", (result, app) -> installed.countDown());
@@ -102,7 +103,10 @@ public class ToolFragmentTest {
         activity.findViewById(R.id.tab_me).performClick();
         server.await(() -> child(activity, ToolFragment.class) != null);
         RecyclerView grid = child(activity, ToolFragment.class).requireView().findViewById(R.id.recyclerView);
-        assertEquals(listed, labels(grid));
+        List<String> shown = labels(grid);
+        assertEquals(listed.size(), shown.size());
+        assertEquals("Kept", shown.get(listed.indexOf("com.example.kept")));
+        assertEquals("Removed", shown.get(listed.indexOf("com.example.removed")));
         KLApi.launchPluginAsynchronous("com.example.kept", 0, (started, message) -> { });
         server.await(() -> running("com.example.kept"));
 
@@ -110,11 +114,11 @@ public class ToolFragmentTest {
         assertFalse(running("com.example.kept"));
         choose(grid, listed.indexOf("com.example.removed"), 0);
         assertNull(KLApi.getInstalledPluginInfo("com.example.removed", 0));
-        listed.remove("com.example.removed");
-        assertEquals(listed, labels(grid));
+        shown.remove("Removed");
+        assertEquals(shown, labels(grid));
     }
 
-    /** The package of each plugin cell, the add cell left out. */
+    /** The label of each plugin cell, the add cell left out. */
     static List<String> labels(RecyclerView grid) {
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount() - 1; i++) {
