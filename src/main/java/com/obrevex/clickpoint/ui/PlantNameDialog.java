@@ -12,7 +12,7 @@ import com.obrevex.manager.PlantRepository;
 
 /**
  * Names the current plan and saves it under that name (renaming the saved copy); 不保存 leaves it
- * unsaved. Either way the listener is told after the dialog closes.
+ * unsaved. Either way the listener is told after the dialog closes. 保存 with no name does nothing.
  */
 public class PlantNameDialog {
     public final AlertDialog dialog;
@@ -40,6 +40,7 @@ public class PlantNameDialog {
         });
         submit.setOnClickListener(v -> {
             String name = nameEdit.getText().toString().trim();
+            if (name.isEmpty()) return;
             PlantRepository.getInstance().renameCurrentPlant(activity, name);
             dialog.dismiss();
             listener.onSubmit(name, "");

@@ -5,6 +5,7 @@ import static com.obrevex.ToolTestSupport.startGame;
 import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -138,8 +140,14 @@ public class ScriptListViewTest {
 
         tab(latest(), "保存");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        find(latest(), EditText.class).setText("我的方案");
+        EditText name = find(latest(), EditText.class);
+        name.setText(" ");
         text(latest(), "保存").performClick();
+        assertFalse(ShadowToast.showedToast("已保存"));
+        assertNotNull(PlantRepository.instance.loadPlant(activity, "默认方案1"));
+        name.setText("我的方案");
+        text(latest(), "保存").performClick();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
         assertNull(PlantRepository.instance.loadPlant(activity, "默认方案1"));
         assertNotNull(PlantRepository.instance.loadPlant(activity, "我的方案"));
         assertEquals("我的方案", list.adapter.items.get(0).plantName);
