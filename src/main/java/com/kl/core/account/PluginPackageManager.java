@@ -43,6 +43,13 @@ public class PluginPackageManager extends CachedService<IKLPluginPackageManager>
         return INSTANCE;
     }
 
+    @Override
+    public IKLPluginPackageManager getService() {
+        // The look-up's name is hidden and finds no binder: the engine's package manager runs in this process
+        IKLPluginPackageManager service = super.getService();
+        return service != null ? service : com.kl.core.manager.PluginPackageManager.INSTANCE;
+    }
+
     public PluginPackageManager() {
         super(StringDecoder.decode("", ""));
         applicationInfoCache.setLoader(s -> {

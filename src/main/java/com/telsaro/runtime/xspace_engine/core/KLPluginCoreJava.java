@@ -40,6 +40,7 @@ import com.kl.core.intent.IntentSanitizer;
 import com.kl.core.plugin2.PluginFilter;
 import com.kl.core.plugin3.PluginServiceBridge;
 import com.kl.core.preset.PresetNames;
+import com.kl.core.service.PackageLoader;
 import com.kl.core.l0.ProcessNameUtil;
 import com.kl.core.reflect.ActivityThreadConstants;
 import com.kl.core.res.AssetManagerRef;
@@ -993,7 +994,9 @@ public final class KLPluginCoreJava {
 
         @Override
         public IKLPluginAppManager getService() {
-            return super.getService();
+            // The look-up's name is hidden and finds no binder: the engine's server runs in this process
+            IKLPluginAppManager service = super.getService();
+            return service != null ? service : PackageLoader.getInstance();
         }
     }
 }
