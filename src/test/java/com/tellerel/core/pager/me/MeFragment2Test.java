@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -77,5 +79,16 @@ public class MeFragment2Test {
         }
         Collections.sort(screens);
         assertEquals(screens, opened);
+    }
+
+    @Test
+    public void aPointsMallProductIsExchangedForPoints() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        ViewGroup rows = mall.findViewById(R.id.rows);
+        server.await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
+        server.await(() -> ShadowToast.showedToast("兑换成功"));
     }
 }
