@@ -7,8 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
@@ -36,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,13 +75,24 @@ public class MeFragment2Test {
         entries.addAll(zhuanyou);
         List<Rect> areas = new ArrayList<>();
         List<String> opened = new ArrayList<>();
+        List<String> pages = new ArrayList<>();
         for (View entry : entries) {
             Rect area = new Rect();
             assertTrue(entry.getGlobalVisibleRect(area));
             for (Rect other : areas) assertFalse(Rect.intersects(area, other));
             areas.add(area);
             entry.performClick();
-            opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            opened.add(started.getComponent().getClassName());
+            if (started.hasExtra("url")) pages.add(started.getStringExtra("url"));
+        }
+        // The customer-service and transfer pages are the content server's pages.
+        assertEquals(2, pages.size());
+        for (String url : pages) {
+            assertTrue(url, url.startsWith(server.server.url() + "/"));
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            assertTrue(url, connection.getContentType().startsWith("text/html"));
+            connection.disconnect();
         }
         Collections.sort(opened);
         List<String> screens = new ArrayList<>();
@@ -114,5 +131,16 @@ public class MeFragment2Test {
         ShadowLooper.idleMainLooper();
         MeFragment2 me = (MeFragment2) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment2).findFirst().get();
         assertEquals(Collections.emptyList(), ((FragmentMeGameBinding) DataBindingUtil.getBinding(child(me, MeGameFragment.class).requireView())).getData());
+    }
+
+    @Test
+    public void aPointsMallProductIsExchangedForPoints() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        ViewGroup rows = mall.findViewById(R.id.rows);
+        server.await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
+        server.await(() -> ShadowToast.showedToast("兑换成功"));
     }
 }
