@@ -118,10 +118,14 @@ final class AppRoutes {
         store.on("app2022/video_list", p -> {
             Map<String, Object> user = store.user(p);
             List<Map<String, Object>> videos = new ArrayList<>();
-            for (Map<String, Object> g : d.games) videos.add(m("id", g.get("id"), "gid", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
-                    "image", g.get("video_img"), "url", g.get("video_url"), "summary", g.get("content"), "fenxiang", d.url("/?ct=share&gid=" + g.get("id")),
-                    "biaoqian", g.get("biaoqian"), "zan", "0", "is_zan", user != null && list(user, "video_likes").contains(g.get("id")),
-                    "is_guanzhu", user != null && list(user, "subscribed").contains(g.get("id"))));
+            for (Map<String, Object> g : d.games) {
+                int likes = 0;
+                for (Map<String, Object> other : d.users.values()) if (list(other, "video_likes").contains(g.get("id"))) likes++;
+                videos.add(m("id", g.get("id"), "gid", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
+                        "image", g.get("video_img"), "url", g.get("video_url"), "summary", g.get("content"), "fenxiang", d.url("/?ct=share&gid=" + g.get("id")),
+                        "biaoqian", g.get("biaoqian"), "zan", String.valueOf(likes), "is_zan", user != null && list(user, "video_likes").contains(g.get("id")),
+                        "is_guanzhu", user != null && list(user, "subscribed").contains(g.get("id"))));
+            }
             return Routes.codes(videos, p);
         });
         store.on("app2022/video_pinglun", p -> {

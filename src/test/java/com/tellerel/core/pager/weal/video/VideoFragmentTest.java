@@ -70,11 +70,7 @@ public class VideoFragmentTest {
     @Test
     public void aLikeShowsItsCountAndAFollowItsState() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment videos = WealTabs.open(activity, 7);
-        server.await(() -> child(videos, VideoBaseFragment.class) != null && child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class) != null);
-        VideoPlayerFragment video = child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class);
-        server.await(() -> video.getBean().getName().equals(((TextView) video.requireView().findViewById(R.id.tvDetail)).getText().toString()));
+        VideoPlayerFragment video = firstVideo(Robolectric.buildActivity(MainActivity.class).setup().get());
 
         TextView like = video.requireView().findViewById(R.id.tvZan);
         assertEquals("0", like.getText().toString());
@@ -85,5 +81,17 @@ public class VideoFragmentTest {
         int unfollowed = ((GradientDrawable) follow.getDrawable()).getColor().getDefaultColor();
         follow.performClick();
         server.await(() -> ((GradientDrawable) follow.getDrawable()).getColor().getDefaultColor() != unfollowed);
+
+        // the next read counts the stored like
+        VideoPlayerFragment reread = firstVideo(Robolectric.buildActivity(MainActivity.class).setup().get());
+        server.await(() -> "1".equals(((TextView) reread.requireView().findViewById(R.id.tvZan)).getText().toString()));
+    }
+
+    private VideoPlayerFragment firstVideo(MainActivity activity) throws Exception {
+        Fragment videos = WealTabs.open(activity, 7);
+        server.await(() -> child(videos, VideoBaseFragment.class) != null && child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class) != null);
+        VideoPlayerFragment video = child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class);
+        server.await(() -> video.getBean().getName().equals(((TextView) video.requireView().findViewById(R.id.tvDetail)).getText().toString()));
+        return video;
     }
 }
