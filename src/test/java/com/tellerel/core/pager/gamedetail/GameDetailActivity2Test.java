@@ -121,6 +121,22 @@ public class GameDetailActivity2Test {
     }
 
     @Test
+    public void theWealPagesTakeAllButtonClaimsTheGamesGifts() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        Intent intent = new Intent().putExtra("id", "101").putExtra("title", "星海远征");
+        WealActivity weal = Robolectric.buildActivity(WealActivity.class, intent).setup().get();
+        RecyclerView gifts = weal.findViewById(R.id.recyclerViewGift);
+        server.await(() -> gifts.getChildCount() > 0);
+        assertNotNull(text(weal.findViewById(R.id.cardViewGift), "礼包"));
+
+        text(weal.findViewById(R.id.cardViewGift), "一键领取").performClick();
+        server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功，礼包码"));
+        server.await(() -> gifts.getChildCount() > 0);
+        gifts.getChildAt(0).findViewById(R.id.btCommit).performClick();
+        server.await(() -> "礼包已领取".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void anEventOfTheGameShowsItsHeaderTakesAReplyAndALikeOnIt() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         RecyclerView events = openDetail().requireView().findViewById(R.id.recyclerViewEvent);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.elvonex.core.dao.MMKVConsts;
 import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.pager.weal.vip.OpenVipActivity;
 
 import org.junit.Rule;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTuijianFragmentTest {
@@ -64,6 +67,18 @@ public class HomeTuijianFragmentTest {
         vip.performClick();
         assertEquals(OpenVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         weal.performClick();
-        assertEquals(My648WealActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(My648WealActivity.class.getName(), opened.getComponent().getClassName());
+
+        // A 648 row's 领取 claims the game's gifts and opens the game.
+        My648WealActivity list = Robolectric.buildActivity(My648WealActivity.class, opened).setup().get();
+        View page = list.findViewById(R.id.viewPager);
+        server.await(() -> ToolTestSupport.text(page, "星海远征") != null);
+        View row = (View) ToolTestSupport.text(page, "星海远征").getParent();
+        ToolTestSupport.text(row, "领取").performClick();
+        server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
+        Intent game = shadowOf(list).getNextStartedActivity();
+        assertEquals(GameDetailActivity2.class.getName(), game.getComponent().getClassName());
+        assertEquals("101", game.getStringExtra("id"));
     }
 }

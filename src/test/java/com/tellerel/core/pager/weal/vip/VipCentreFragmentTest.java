@@ -42,4 +42,13 @@ public class VipCentreFragmentTest {
         server.await(() -> ShadowToast.showedToast("开通会员后可领取"));
         assertEquals("领取", get.getText().toString());
     }
+
+    @Test
+    public void aVipCouponShowsItsNameAndTerms() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VipCentreCouponFragment coupons = (VipCentreCouponFragment) WealTabs.open(activity, 5);
+        RecyclerView list = coupons.requireView().findViewById(R.id.rvList);
+        server.await(() -> list.getChildCount() > 0 && withText(list.getChildAt(0), "会员代金券") != null);
+        assertNotNull(withText(list.getChildAt(0), "满30减10"));
+    }
 }
