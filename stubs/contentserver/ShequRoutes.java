@@ -147,10 +147,14 @@ final class ShequRoutes {
             info.put("shequ_bgpic", user.get("bg_pic"));
             info.put("add_time", "2026-01-01");
             info.put("ip", "IP属地：本机");
-            info.put("game_title", "常玩：星海远征");
+            List<Map<String, Object>> played = new ArrayList<>();
+            for (String gid : Store.<String>list(user, "played")) played.add(find(d.games, "id", gid));
+            List<String> names = new ArrayList<>();
+            for (Map<String, Object> g : played) names.add((String) g.get("name"));
+            info.put("game_title", names.isEmpty() ? "" : "常玩：" + String.join("、", names));
             info.put("is_sub", viewer.equals(user.get("uid")) ? 3 : Shapes.follows(d, viewer, user.get("uid")) ? 1 : 0);
             return Reply.ok(m("user_info", info, "labe", info.get("labe"), "fans_total", String.valueOf(fans), "sub_total", String.valueOf(list(user, "follows").size()),
-                    "zan_total", String.valueOf(likes), "games", Shapes.games(d.games.subList(0, 3)), "tiezi_list", posts, "pinglun_list", new ArrayList<>(),
+                    "zan_total", String.valueOf(likes), "games", Shapes.games(played), "tiezi_list", posts, "pinglun_list", new ArrayList<>(),
                     "shoucang_list", favourites));
         });
         store.on("newapi/user_center", login(store, (u, p) -> {

@@ -358,6 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDEALPRODUCTDETAIL2 = 173;
   private static final int LAYOUT_ITEMUSCLASS = 174;
   private static final int LAYOUT_ITEMUSISSUE = 175;
+  private static final int LAYOUT_ITEMUSERHOMEGAME = 176;
+  private static final int LAYOUT_ITEMSHEQUNOTICE = 177;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
 
@@ -537,6 +539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.fragment_deal_product_detail2, LAYOUT_FRAGMENTDEALPRODUCTDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_us_class, LAYOUT_ITEMUSCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_us_issue, LAYOUT_ITEMUSISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_user_home_game, LAYOUT_ITEMUSERHOMEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellerel.core.R.layout.item_shequ_notice, LAYOUT_ITEMSHEQUNOTICE);
   }
 
   @Override
@@ -1598,6 +1602,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_us_issue is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSERHOMEGAME: {
+          if ("layout/item_user_home_game_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemUserHomeGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_home_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEQUNOTICE: {
+          if ("layout/item_shequ_notice_0".equals(tag)) {
+            return new com.tellerel.core.databinding.ItemShequNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shequ_notice is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1874,6 +1890,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deal_product_detail2_0", com.tellerel.core.R.layout.fragment_deal_product_detail2);
       sKeys.put("layout/item_us_class_0", com.tellerel.core.R.layout.item_us_class);
       sKeys.put("layout/item_us_issue_0", com.tellerel.core.R.layout.item_us_issue);
+      sKeys.put("layout/item_user_home_game_0", com.tellerel.core.R.layout.item_user_home_game);
+      sKeys.put("layout/item_shequ_notice_0", com.tellerel.core.R.layout.item_shequ_notice);
     }
   }
 }

@@ -21,13 +21,17 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDynamicGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDynamicGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +102,34 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.ArrayList<java.lang.String> dataImg = null;
+        java.lang.String dataImg0 = null;
+        java.lang.String dataName = null;
+        com.elvonex.core.beans.DynamicGameBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.img
+                    dataImg = data.getImg();
+                    // read data.name
+                    dataName = data.getName();
+                }
+                // the game's icon is the first of its images
+                if (dataImg != null && !dataImg.isEmpty()) {
+                    // read data.img[0]
+                    dataImg0 = dataImg.get(0);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadImg(this.mboundView4, dataImg0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataName);
         }
     }
     // Listener Stub Implementations

@@ -21,13 +21,21 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemFragCommunityNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFragCommunityNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +45,14 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +110,36 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dTime = null;
+        java.lang.String dContent = null;
+        java.lang.String dPetName = null;
+        java.lang.String dFace = null;
+        com.elvonex.core.beans.CommunityPingLunBean.Data d = mD;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (d != null) {
+                    // read d.face
+                    dFace = d.getFace();
+                    // read d.petName
+                    dPetName = d.getPetName();
+                    // read d.content
+                    dContent = d.getContent();
+                    // read d.time
+                    dTime = d.getTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadAvatar(this.mboundView4, dFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dTime);
         }
     }
     // Listener Stub Implementations
