@@ -29,6 +29,7 @@ public class ViewPager extends ViewGroup {
     private int mCurItem;
     private int mOffscreenPageLimit = 1;
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
+    private final List<OnAdapterChangeListener> mAdapterListeners = new ArrayList<>();
     private boolean mNeedsPopulate;
     private float mDownX, mLastX, mDownY;
     private boolean mDragging;
@@ -64,6 +65,15 @@ public class ViewPager extends ViewGroup {
         mAdapter = adapter;
         if (adapter != null) adapter.registerDataSetObserver(mObserver);
         requestPopulate();
+        for (OnAdapterChangeListener l : new ArrayList<>(mAdapterListeners)) l.onAdapterChanged(this, old, adapter);
+    }
+
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        mAdapterListeners.add(listener);
+    }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        mAdapterListeners.remove(listener);
     }
 
     public PagerAdapter getAdapter() {
@@ -288,6 +298,10 @@ public class ViewPager extends ViewGroup {
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
+    }
+
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 
     public interface OnPageChangeListener {

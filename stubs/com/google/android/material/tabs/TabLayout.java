@@ -42,6 +42,7 @@ public class TabLayout extends HorizontalScrollView {
     private ViewPager mViewPager;
     private PagerAdapter mPagerAdapter;
     private DataSetObserver mPagerObserver;
+    private ViewPager.OnAdapterChangeListener mAdapterListener;
     private ViewPager.OnPageChangeListener mPageListener;
     private OnTabSelectedListener mPagerTabListener;
 
@@ -175,6 +176,7 @@ public class TabLayout extends HorizontalScrollView {
         if (mViewPager != null) {
             mViewPager.removeOnPageChangeListener(mPageListener);
             if (mPagerAdapter != null) mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
+            if (mAdapterListener != null) mViewPager.removeOnAdapterChangeListener(mAdapterListener);
         }
         if (mPagerTabListener != null) removeOnTabSelectedListener(mPagerTabListener);
         mViewPager = viewPager;
@@ -209,6 +211,17 @@ public class TabLayout extends HorizontalScrollView {
         };
         mPagerAdapter = viewPager.getAdapter();
         if (mPagerAdapter != null && autoRefresh) mPagerAdapter.registerDataSetObserver(mPagerObserver);
+        // with autoRefresh the tabs also follow an adapter set on the pager later
+        mAdapterListener = null;
+        if (autoRefresh) {
+            mAdapterListener = (pager, oldAdapter, newAdapter) -> {
+                if (mPagerAdapter != null) mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
+                mPagerAdapter = newAdapter;
+                if (newAdapter != null) newAdapter.registerDataSetObserver(mPagerObserver);
+                populateFromPagerAdapter();
+            };
+            viewPager.addOnAdapterChangeListener(mAdapterListener);
+        }
         populateFromPagerAdapter();
     }
 

@@ -82,7 +82,8 @@ public class UserHomeFragment extends BaseFragment<UserHomeFragmentModel, Fragme
 
     @Override
     public void updateData() {
-
+        // The list is handed in when the page is made, so there is nothing to wait for.
+        cancelLoadView();
     }
 
     /**

@@ -120,6 +120,10 @@ public class CommunityScreensTest {
         CommunityListActivity again = shortcut("10001", 346, CommunityListActivity.class);
         RecyclerView followed = page(again, 1);
         server.await(() -> boards(followed).equals(List.of("剑影江湖圈")));
+        View close = again.findViewById(R.id.close);
+        assertTrue(close.getWidth() > 0);
+        close.performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -174,7 +178,8 @@ public class CommunityScreensTest {
         MyDiscussActivity mine = shortcut("10003", 317, MyDiscussActivity.class);
         RecyclerView replies = page(mine, 1);
         server.await(() -> CommunityScreensTest.<CommunityPingLunBean.Data>data(replies).size() == 1);
-        replies.getChildAt(0).findViewById(R.id.back).performClick();
+        assertTrue(text(replies.getChildAt(0), "求带！").isShown());
+        text(replies.getChildAt(0), "回复").performClick();
         send("我也来");
         answered();
 

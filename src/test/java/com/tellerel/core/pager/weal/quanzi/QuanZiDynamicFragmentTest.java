@@ -1,7 +1,9 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +22,7 @@ import com.tellerel.core.R;
 import com.tellerel.core.activities.BrowserActivity;
 import com.tellerel.core.activities.PinglunActivity;
 import com.tellerel.core.databinding.ItemDynamicBinding;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.community.CommunityActivity;
 
@@ -68,6 +71,20 @@ public class QuanZiDynamicFragmentTest {
     }
 
     @Test
+    public void aGameRowShowsItsGameAndItsDownloadOpensIt() throws Exception {
+        Fragment dynamics = dynamics();
+        RecyclerView list = dynamics.requireView().findViewById(R.id.rev);
+        server.await(() -> row(list, R.id.tvDown) != null);
+        View game = (View) row(list, R.id.tvDown).getParent();
+        // the first game of the feed is the seed's first, 星海远征 (101)
+        assertTrue(text(game, "星海远征").isShown());
+        text(game, "下载").performClick();
+        Intent opened = shadowOf(dynamics.requireActivity()).getNextStartedActivity();
+        assertEquals(GameDetailActivity2.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("id"));
+    }
+
+    @Test
     public void aPostFromThePlusButtonShowsInTheDynamics() throws Exception {
         Fragment dynamics = dynamics();
         dynamics.requireView().findViewById(R.id.fab).performClick();
@@ -86,5 +103,7 @@ public class QuanZiDynamicFragmentTest {
             }
             return false;
         });
+        // the row shows the post's title
+        assertTrue(text(list, "今晚开黑").isShown());
     }
 }

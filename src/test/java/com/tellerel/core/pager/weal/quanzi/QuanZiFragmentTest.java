@@ -1,9 +1,13 @@
 package com.tellerel.core.pager.weal.quanzi;
 
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,6 +73,18 @@ public class QuanZiFragmentTest {
         // The reload after a follow drops the user from the suggestions, possibly before the row is redrawn.
         server.await(() -> !before.equals(((TextView) suggested.getChildAt(0).findViewById(R.id.btGuanzhu)).getText().toString())
                 || suggested.getAdapter().getItemCount() < suggestedBefore);
+    }
+
+    @Test
+    public void theSuggestionsReshuffleFromTheirWordedControl() throws Exception {
+        activity.quanzi(0);
+        GuanZhuFragment following = page(GuanZhuFragment.class);
+        rows(following, R.id.recyclerNotGuanzhu);
+        TextView reshuffle = text(following.requireView(), "换一批");
+        assertTrue(reshuffle.getWidth() > 0);
+        // the word is not clickable: a tap on it reaches the control around it
+        ((View) reshuffle.getParent()).performClick();
+        assertNotNull(following.requireView().findViewById(R.id.ivRefresh).getAnimation());
     }
 
     @Test

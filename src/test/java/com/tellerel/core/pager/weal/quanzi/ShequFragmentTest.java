@@ -1,8 +1,10 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -51,6 +53,8 @@ public class ShequFragmentTest {
         ShequFragment board = child(quanzi, ShequFragment.class);
         server.await(() -> child(board, ShequListFragment.class) != null && posts(child(board, ShequListFragment.class)) > 0);
         assertEquals(2, posts(child(board, ShequListFragment.class)));
+        // the board's notice
+        assertTrue(text(board.requireView(), "文明交流，友善互动").isShown());
 
         List<View> found = new ArrayList<>();
         board.requireView().findViewsWithText((ArrayList<View>) (List<?>) found, "关注", View.FIND_VIEWS_WITH_TEXT);
@@ -102,6 +106,7 @@ public class ShequFragmentTest {
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView boards = sheet.findViewById(R.id.recyclerView);
         server.await(() -> boards.getChildCount() > 1);
+        assertTrue(text(boards.getChildAt(1), "剑影江湖圈").getWidth() > 0);
         boards.getChildAt(1).performClick();
         sheet.findViewById(R.id.btCommit).performClick();
         server.await(() -> List.of("3", "4").contains(firstPost(board)));

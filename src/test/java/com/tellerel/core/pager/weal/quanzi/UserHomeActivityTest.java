@@ -6,6 +6,7 @@ import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,12 @@ public class UserHomeActivityTest {
         return (RoundButton) found.stream().filter(v -> v instanceof RoundButton && state.equals(((RoundButton) v).getText().toString())).findFirst().orElse(null);
     }
 
+    /** Whether the view and each view around it are more than 0 px high. */
+    private static boolean takesRoom(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.getHeight() == 0) return false;
+        return true;
+    }
+
     @Test
     public void anotherUsersHomeTakesAFollowThatTheirFansAndMyFollowingListShow() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
@@ -81,6 +88,12 @@ public class UserHomeActivityTest {
         UserHomeActivity home = next(activity, UserHomeActivity.class);
         View root = home.getWindow().getDecorView();
         server.await(() -> withText(root, "阿剑") != null && follow(root, "关注") != null);
+        // 阿剑 has played 剑影江湖 and 三国志略 (the seed)
+        RecyclerView games = home.findViewById(R.id.recyclerGame);
+        assertEquals(2, games.getChildCount());
+        assertTrue(text(games, "三国志略").isShown() && text(root, "获赞").isShown());
+        // their posts on the first of the tabs, 动态, take room
+        server.await(() -> text(root, "动态") != null && text(root, "求组队") != null && takesRoom(text(root, "求组队")));
         follow(root, "关注").performClick();
         server.await(() -> follow(root, "已关注") != null);
 
