@@ -30,7 +30,7 @@ final class NewApiRoutes {
             info.put("has_yuyue", user != null && list(user, "subscribed").contains(g.get("id")) ? 1 : 0);
             info.put("yuyue_num", 100 + i(g.get("id")));
             info.put("imgs", List.of(d.img("shot" + g.get("id") + "a"), d.img("shot" + g.get("id") + "b")));
-            info.put("shangjia", "1");
+            info.put("shangjia", shangjia(d, g));
             List<Map<String, Object>> events = new ArrayList<>();
             for (Map<String, Object> e : events(d)) if (e.get("gid").equals(g.get("id"))) events.add(e);
             return Reply.ok(m("game_info", info, "tiezi_list", new ArrayList<>(), "hd_info", events, "coupon_money", 30, "coupon_num", 3));
@@ -121,7 +121,7 @@ final class NewApiRoutes {
             Map<String, Object> user = store.user(p);
             List<Map<String, Object>> games = new ArrayList<>();
             for (Map<String, Object> g : d.games.subList(8, 12)) {
-                games.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "shangjia", "2026-12-30", "biaoqian", g.get("type"),
+                games.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "shangjia", shangjia(d, g), "biaoqian", g.get("type"),
                         "yuyue_num", 100 + i(g.get("id")), "is_yuyue", user != null && list(user, "subscribed").contains(g.get("id"))));
             }
             return Reply.ok(games);
@@ -159,6 +159,11 @@ final class NewApiRoutes {
                     "link", "?className=com.tellerel.core.pager.gamedetail.GameDetailActivity2&map={'id':'" + g.get("id") + "'}"));
         }
         return banners;
+    }
+
+    /** The date a game open for pre-order (the last four) goes on sale; a game already out has none. */
+    static String shangjia(Seed.Data d, Map<String, Object> g) {
+        return d.games.indexOf(g) >= 8 ? "2026-12-30" : "";
     }
 
     static Map<String, Object> gift(Map<String, Object> gift) {

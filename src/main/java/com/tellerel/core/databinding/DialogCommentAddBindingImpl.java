@@ -14,31 +14,47 @@ public class DialogCommentAddBindingImpl extends DialogCommentAddBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etContent, 1);
-        sViewsWithIds.put(R.id.ivClose, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.tvCommit, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.ivClose, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.tvCommit, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogCommentAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogCommentAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -107,6 +123,36 @@ public class DialogCommentAddBindingImpl extends DialogCommentAddBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanTouxiang = null;
+        java.lang.String beanUserName = null;
+        java.lang.String beanContent = null;
+        java.lang.String beanTime = null;
+        com.tellerel.core.mvp.m.GameCommentBean.PlListBean bean = mBean;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.touxiang
+                    beanTouxiang = bean.getTouxiang();
+                    // read bean.user_name
+                    beanUserName = bean.getUser_name();
+                    // read bean.content
+                    beanContent = bean.getContent();
+                    // read bean.time
+                    beanTime = bean.getTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.tellerel.core.utils.PublicVoid.loadAvatar(this.mboundView1, beanTouxiang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTime);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FragmentGameGiftBindingImpl extends FragmentGameGiftBinding  {
+public class FragmentGameGiftBindingImpl extends FragmentGameGiftBinding implements com.tellerel.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,27 +14,34 @@ public class FragmentGameGiftBindingImpl extends FragmentGameGiftBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentGameGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGameGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tellerel.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,9 +120,34 @@ public class FragmentGameGiftBindingImpl extends FragmentGameGiftBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // model
+        com.tellerel.core.mvp.p.GameDetailGiftModel model = mModel;
+        // gid
+        java.lang.String gid = mGid;
+        // model != null
+        boolean modelJavaLangObjectNull = false;
+
+
+
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+
+
+
+            model.getAllGift(gid);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

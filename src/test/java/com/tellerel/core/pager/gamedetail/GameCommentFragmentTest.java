@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +102,21 @@ public class GameCommentFragmentTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(ToolTestSupport.text(replies, "同意"));
         assertNotNull(ToolTestSupport.text(replies, "小星"));
+    }
+
+    @Test
+    public void theReplyDialogShowsTheCommentItAnswersAndCloses() throws Exception {
+        openComments();
+        list.getChildAt(0).performClick();
+        PopupWindow dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View sheet = dialog.getContentView();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ToolTestSupport.text(sheet, "阿剑"));
+        assertNotNull(ToolTestSupport.text(sheet, "画面很棒，玩法丰富。"));
+        assertEquals("发送", ((TextView) sheet.findViewById(R.id.tvCommit)).getText().toString());
+        sheet.findViewById(R.id.ivClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

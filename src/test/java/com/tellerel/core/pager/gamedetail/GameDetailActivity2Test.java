@@ -44,10 +44,14 @@ public class GameDetailActivity2Test {
 
     private GameDetailActivity2 screen;
 
-    /** The detail page of game 101 as the app opens it from MainActivity. */
     private GameDetailFragment2 openDetail() throws Exception {
+        return openDetail("101");
+    }
+
+    /** The detail page of a game as the app opens it from MainActivity. */
+    private GameDetailFragment2 openDetail(String gid) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UtilsKt.startGameDetailActivity(activity, "101");
+        UtilsKt.startGameDetailActivity(activity, gid);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailActivity2.class.getName(), detail.getComponent().getClassName());
 
@@ -74,6 +78,39 @@ public class GameDetailActivity2Test {
         server.await(() -> srl.getHeight() > 0);
         assertTrue(text(srl, "星海远征").getHeight() > 0);
         assertTrue(text(srl, "201人已预约").isShown());
+
+        // The back control above the tabs shows and closes the page.
+        View back = screen.findViewById(R.id.ivBack);
+        assertTrue(back.getHeight() > 0);
+        back.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aGameOpenForPreOrderShowsTheDateItGoesOnSale() throws Exception {
+        View page = openDetail("109").requireView();
+        server.await(() -> text(page, "末日防线：一款射击游戏。") != null);
+        assertTrue(text(page, "2026-12-30").isShown());
+    }
+
+    @Test
+    public void theGiftTabClaimsAllItsGiftsAtOnce() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        openDetail();
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager2)).setCurrentItem(2);
+        List<GameDetailGiftFragment> tabs = new ArrayList<>();
+        server.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof GameDetailGiftFragment && f.getView() != null) tabs.add((GameDetailGiftFragment) f);
+            return !tabs.isEmpty();
+        });
+        View tab = tabs.get(0).requireView();
+        RecyclerView gifts = tab.findViewById(R.id.recyclerView);
+        server.await(() -> gifts.getChildCount() > 0);
+        assertEquals("领取", ((TextView) gifts.getChildAt(0).findViewById(R.id.btCommit)).getText().toString());
+
+        text(tab, "一键领取").performClick();
+        server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功，礼包码"));
+        server.await(() -> gifts.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -106,12 +143,15 @@ public class GameDetailActivity2Test {
         // A gift claimed here is listed under 我的礼包 with its code, and 复制 copies the code.
         RecyclerView gifts = weal.findViewById(R.id.recyclerViewGift);
         server.await(() -> gifts.getChildCount() > 0);
+        assertEquals("领取", ((TextView) gifts.getChildAt(0).findViewById(R.id.btCommit)).getText().toString());
         gifts.getChildAt(0).findViewById(R.id.btCommit).performClick();
         server.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功，礼包码"));
         text(weal.getWindow().getDecorView(), "我的礼包").performClick();
         MyGameGiftActivity mine = next(weal, MyGameGiftActivity.class);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         server.await(() -> list.getChildCount() > 0);
+        // The list's title stands above it.
+        assertTrue(mine.findViewById(R.id.titleLayout).getBottom() <= mine.findViewById(R.id.srl).getTop());
         View gift = list.getChildAt(0);
         assertNotNull(text(gift, "星海远征新手礼包"));
         assertNotNull(text(gift, "GIFT50110001"));

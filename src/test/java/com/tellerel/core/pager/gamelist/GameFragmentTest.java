@@ -1,16 +1,21 @@
 package com.tellerel.core.pager.gamelist;
 
+import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.NoticeActivity;
 import com.tellerel.core.activities.SearchActivity;
 import com.tellerel.core.pager.home.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
+    @Rule
+    public ContentServerRule server = new ContentServerRule();
 
     @Test
     public void gameCentreHasItsFiveListsAndOpensSearchAndMessages() {
@@ -33,5 +40,20 @@ public class GameFragmentTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         games.requireView().findViewById(R.id.message).performClick();
         assertEquals(NoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOpenServerListLoadsItsNextPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_game).performClick();
+        Fragment games = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameFragment).findFirst().get();
+        ((TabLayout) games.requireView().findViewById(R.id.tabLayout)).getTabAt(4).select();
+        OpenServiceFragment[] list = new OpenServiceFragment[1];
+        server.await(() -> (list[0] = child(games, OpenServiceFragment.class)) != null);
+        RecyclerView servers = list[0].requireView().findViewById(R.id.recyclerView);
+        server.await(() -> servers.getAdapter().getItemCount() == 10);
+
+        text(list[0].requireView(), "加载更多").performClick();
+        server.await(() -> text(servers, "S11区已开服") != null);
     }
 }

@@ -2,9 +2,11 @@ package com.tellerel.core.pager.home;
 
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,5 +54,17 @@ public class HomeFragmentTest {
         server.await(() -> text(nav, "云游戏") != null);
         ((View) text(nav, "云游戏").getParent()).performClick();
         assertEquals(CloudGameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theEventTabShowsItsPictureAndOpensItsPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        server.await(() -> tabs.getTabCount() == 4);
+        ImageView picture = (ImageView) tabs.getTabAt(3).getCustomView();
+        assertNotNull(picture.getDrawable());
+        ((View) picture.getParent()).performClick();
+        server.await(() -> home.requireView().findViewById(R.id.title).getVisibility() == View.GONE);
     }
 }

@@ -127,6 +127,8 @@ public class CommunityScreensTest {
         CommunityActivity board = board("10001", "星海");
         RecyclerView all = page(board, 0);
         server.await(() -> posts(all).equals(List.of("求组队", "新版本开荒心得")));
+        // A post's picture shows in its row.
+        server.await(() -> all.getChildAt(0).findViewById(R.id.img).getHeight() > 0);
         RecyclerView featured = page(board, 1);
         server.await(() -> posts(featured).equals(List.of("新版本开荒心得")));
     }
