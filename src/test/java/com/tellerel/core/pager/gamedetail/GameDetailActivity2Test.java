@@ -151,7 +151,8 @@ public class GameDetailActivity2Test {
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         server.await(() -> list.getChildCount() > 0);
         // The list's title stands above it.
-        assertTrue(mine.findViewById(R.id.titleLayout).getBottom() <= mine.findViewById(R.id.srl).getTop());
+        View title = mine.findViewById(R.id.titleLayout);
+        assertTrue(title.getBottom() > 0 && title.getBottom() <= mine.findViewById(R.id.srl).getTop());
         View gift = list.getChildAt(0);
         assertNotNull(text(gift, "星海远征新手礼包"));
         assertNotNull(text(gift, "GIFT50110001"));
