@@ -138,5 +138,11 @@ public class UserHomeActivityTest {
         picked.add(new Photo("bg.png", Uri.fromFile(picture), picture.getPath(), 0, 1, 1, 3, "image/png"));
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
         server.await(() -> ShadowToast.showedToast("背景已更换"));
+
+        // The title bar's back control shows and closes the screen.
+        View back = home.findViewById(R.id.ivBack);
+        assertTrue(back.getHeight() > 0);
+        back.performClick();
+        assertTrue(home.isFinishing());
     }
 }
