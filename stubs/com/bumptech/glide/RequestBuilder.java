@@ -115,7 +115,7 @@ public class RequestBuilder<TranscodeType> {
         }
         Bitmap bitmap = null;
         if (m instanceof File) {
-            bitmap = BitmapFactory.decodeFile(((File) m).getPath());
+            if (((File) m).isFile()) bitmap = BitmapFactory.decodeFile(((File) m).getPath());
         } else if (m instanceof Uri) {
             Uri uri = (Uri) m;
             String scheme = uri.getScheme();

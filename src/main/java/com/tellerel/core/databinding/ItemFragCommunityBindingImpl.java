@@ -127,6 +127,7 @@ public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding  {
             this.delect.setVisibility(d.getDel() ? android.view.View.VISIBLE : android.view.View.GONE);
             com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.icon, d.getFace());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tev, d.getTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, d.getContent());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, d.getPinglun());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, d.getFabu());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, d.getLook());

@@ -2,6 +2,7 @@ package com.tellerel.core.pager.weal.community;
 
 import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -190,5 +191,22 @@ public class CommunityScreensTest {
             List<CommunityPingLunBean.Data> read = data(again);
             return read.size() == 1 && read.get(0).getList().size() == 1 && "我也来".equals(read.get(0).getList().get(0).getContent());
         });
+    }
+
+    @Test
+    public void aPostRowShowsItsTextAndMyPostAWordedDelete() throws Exception {
+        CommunityActivity board = board("10001", "星海");
+        RecyclerView all = page(board, 0);
+        server.await(() -> posts(all).equals(List.of("求组队", "新版本开荒心得")));
+        View mine = all.getChildAt(1);
+        assertTrue(text(mine, "分享一下开荒的路线和阵容。").isShown());
+        TextView delete = mine.findViewById(R.id.delect);
+        assertEquals("删除", delete.getText().toString());
+        assertTrue(delete.getWidth() > 0);
+
+        mine.performClick();
+        CommunityDetailActivity post = next(board, CommunityDetailActivity.class);
+        server.await(() -> post.findViewById(R.id.delect).isShown());
+        assertEquals("删除", ((TextView) post.findViewById(R.id.delect)).getText().toString());
     }
 }

@@ -2,12 +2,14 @@ package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
 import static com.obrevex.ToolTestSupport.find;
-import static org.junit.Assert.assertEquals;
+import static com.obrevex.ToolTestSupport.next;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -43,19 +45,27 @@ public class PostMessageActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aPostWithAPictureReachesTheBoard() throws Exception {
+    /** The community tab's board, from MainActivity as user 10001, once its posts are listed. */
+    private ShequFragment board() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.quanzi(2);
         Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
         server.await(() -> child(quanzi, ShequFragment.class) != null && child(child(quanzi, ShequFragment.class), ShequListFragment.class) != null);
-        ShequFragment board = child(quanzi, ShequFragment.class);
+        return child(quanzi, ShequFragment.class);
+    }
+
+    /** The post screen that the board's post control opens. */
+    private static PostMessageActivity post(ShequFragment board) {
         find(board.requireView(), ShadowImageView.class).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PostMessageActivity.class.getName(), opened.getComponent().getClassName());
-        PostMessageActivity post = Robolectric.buildActivity(PostMessageActivity.class, opened).setup().get();
+        return next(board.requireActivity(), PostMessageActivity.class);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPostWithAPictureReachesTheBoard() throws Exception {
+        ShequFragment board = board();
+        PostMessageActivity post = post(board);
 
         RecyclerView images = post.findViewById(R.id.recyclerView);
         server.await(() -> images.getChildCount() == 1);
@@ -85,5 +95,14 @@ public class PostMessageActivityTest {
             ShequBean.TieziListBean first = ((MyBaseRecyclerAdapter<ShequBean.TieziListBean>) list.getAdapter()).getItem(0);
             return "今晚一起开荒".equals(first.getContent()) && first.getImage().size() == 1;
         });
+    }
+
+    @Test
+    public void theBackControlShowsAndCloses() throws Exception {
+        PostMessageActivity post = post(board());
+        View back = post.findViewById(R.id.ivBack);
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(post.isFinishing());
     }
 }

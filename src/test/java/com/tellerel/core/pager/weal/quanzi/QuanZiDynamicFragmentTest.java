@@ -106,4 +106,16 @@ public class QuanZiDynamicFragmentTest {
         // the row shows the post's title
         assertTrue(text(list, "今晚开黑").isShown());
     }
+
+    @Test
+    public void thePostScreensKindsAndSendAreWorded() throws Exception {
+        Fragment dynamics = dynamics();
+        dynamics.requireView().findViewById(R.id.fab).performClick();
+        PinglunActivity post = next(dynamics.requireActivity(), PinglunActivity.class);
+        assertEquals("玩家论坛", ((TextView) post.findViewById(R.id.tag1)).getText().toString());
+        assertEquals("客服", ((TextView) post.findViewById(R.id.tag2)).getText().toString());
+        TextView send = post.findViewById(R.id.tvSubmit);
+        assertEquals("发布", send.getText().toString());
+        assertTrue(send.getWidth() > 0);
+    }
 }

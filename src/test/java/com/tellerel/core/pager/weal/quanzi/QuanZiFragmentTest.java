@@ -102,4 +102,14 @@ public class QuanZiFragmentTest {
         Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
         assertEquals(2, ((ViewPager) quanzi.requireView().findViewById(R.id.viewpager)).getCurrentItem());
     }
+
+    @Test
+    public void theOwnHomeControlShowsAndOpensTheHome() {
+        activity.quanzi(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View home = activity.findViewById(R.id.ivHome);
+        assertTrue(home.getWidth() > 0 && home.getHeight() > 0);
+        home.performClick();
+        assertEquals(UserHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -4,6 +4,7 @@ import static com.obrevex.ToolTestSupport.child;
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,5 +137,17 @@ public class ShequFragmentTest {
         activity.select(MainActivity.TAB_HOME);
         activity.tabSelectQuanzi("302");
         server.await(() -> List.of("3", "4").contains(firstPost(board)));
+    }
+
+    @Test
+    public void theAdminsOpenFromTheirRowNotFromTheWholeHeader() throws Exception {
+        ShequFragment board = openBoard("10001");
+        server.await(() -> text(board.requireView(), "星海远征圈") != null);
+        text(board.requireView(), "星海远征圈").performClick();
+        assertNull(shadowOf(board.requireActivity()).getNextStartedActivity());
+        TextView admins = text(board.requireView(), "管理员");
+        assertTrue(admins.getWidth() > 0);
+        admins.performClick();
+        assertEquals(SheQuManagerUserActivity.class.getName(), shadowOf(board.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
