@@ -2,12 +2,15 @@ package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
 import static com.obrevex.ToolTestSupport.text;
+import static com.obrevex.ToolTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -149,5 +152,18 @@ public class ShequFragmentTest {
         assertTrue(admins.getWidth() > 0);
         admins.performClick();
         assertEquals(SheQuManagerUserActivity.class.getName(), shadowOf(board.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnAPostsTextOpensThePost() throws Exception {
+        ShequFragment board = openBoard("10001");
+        View row = ((RecyclerView) child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView)).getChildAt(0);
+        int[] rowAt = new int[2], textAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        row.findViewById(R.id.tvContent).getLocationInWindow(textAt);
+        touch(row, MotionEvent.ACTION_DOWN, textAt[0] - rowAt[0] + 1, textAt[1] - rowAt[1] + 1);
+        touch(row, MotionEvent.ACTION_UP, textAt[0] - rowAt[0] + 1, textAt[1] - rowAt[1] + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TieziDetailsActivity.class.getName(), shadowOf(board.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
