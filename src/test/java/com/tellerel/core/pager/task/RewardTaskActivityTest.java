@@ -4,10 +4,12 @@ import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +60,17 @@ public class RewardTaskActivityTest {
         server.await(() -> mine.getChildCount() == 1);
         assertNotNull(withText(mine.getChildAt(0), "星海远征达到10级"));
         assertNotNull(withText(mine.getChildAt(0), "¥5"));
+    }
+
+    @Test
+    public void theTitleNamesTheScreenAndShowsTheMyTasksControl() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        RewardTaskActivity tasks = Robolectric.buildActivity(RewardTaskActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("赏金任务", ((TextView) tasks.findViewById(R.id.tvTitle)).getText().toString());
+        View mine = tasks.findViewById(R.id.ivRight);
+        assertTrue(mine.getWidth() > 0 && mine.getHeight() > 0);
+        mine.performClick();
+        assertNotNull(next(tasks, MyTaskActivity.class));
     }
 }

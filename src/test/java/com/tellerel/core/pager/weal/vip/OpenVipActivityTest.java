@@ -1,10 +1,12 @@
 package com.tellerel.core.pager.weal.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.elvonex.core.dao.MMKVConsts;
@@ -40,5 +42,17 @@ public class OpenVipActivityTest {
         Intent pay = shadowOf(loggedIn).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").contains("order_id=VIP"));
+    }
+
+    @Test
+    public void theBuyControlHasItsWordAndTheLevelShowsAsABar() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        TextView name = vip.findViewById(R.id.tvName);
+        server.await(() -> "小星".contentEquals(name.getText()));
+        assertEquals("开通会员", ((TextView) vip.findViewById(R.id.btBuy)).getText().toString());
+        ProgressBar level = vip.findViewById(R.id.progress);
+        assertFalse(level.isIndeterminate());
+        assertTrue(level.getMax() > 0);
     }
 }
