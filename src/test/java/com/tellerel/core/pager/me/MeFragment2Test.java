@@ -27,6 +27,7 @@ import com.tellerel.core.activities.PointsMallActivity;
 import com.tellerel.core.activities.WebActivity;
 import com.tellerel.core.databinding.FragmentMeGameBinding;
 import com.tellerel.core.download.down.DownActivity;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.me.settings.SettingsV3Activity;
@@ -142,5 +143,23 @@ public class MeFragment2Test {
         rows.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btGet).performClick();
         server.await(() -> ShadowToast.showedToast("兑换成功"));
+    }
+
+    @Test
+    public void aTapOnAPlayedGameOrItsDetailsLabelOpensTheGame() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_me).performClick();
+        MeFragment2 me = (MeFragment2) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment2).findFirst().get();
+        server.await(() -> child(me, MeGameFragment.class) != null && ToolTestSupport.text(child(me, MeGameFragment.class).requireView(), "游戏详情") != null);
+        View played = child(me, MeGameFragment.class).requireView();
+        for (String word : Arrays.asList("星海远征", "游戏详情")) {
+            // A tap on the text goes to the nearest view that takes clicks.
+            View tapped = ToolTestSupport.text(played, word);
+            while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+            tapped.performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(word, GameDetailActivity2.class.getName(), started.getComponent().getClassName());
+        }
     }
 }

@@ -1,16 +1,19 @@
 package com.tellerel.core.pager.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.WebActivity;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCoinActivityTest {
@@ -48,5 +52,22 @@ public class MyCoinActivityTest {
         Intent page = shadowOf(pay).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("order_id=COIN"));
+    }
+
+    @Test
+    public void eachPayChoiceIsWordedAndATapChoosesIt() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MyCoinActivity coins = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
+        RecyclerView amounts = coins.findViewById(R.id.recyclerView);
+        server.await(() -> amounts.getChildCount() == 3);
+        coins.findViewById(R.id.btCommit).performClick();
+        MyCoinPayActivity pay = ToolTestSupport.next(coins, MyCoinPayActivity.class);
+        CompoundButton wx = (CompoundButton) ToolTestSupport.text(pay.getView(), "微信支付");
+        CompoundButton ali = (CompoundButton) ToolTestSupport.text(pay.getView(), "支付宝支付");
+        assertTrue(wx.isChecked());
+        ali.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ali.isChecked());
+        assertFalse(wx.isChecked());
     }
 }
