@@ -30,12 +30,19 @@ public class MyCoinActivityTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
 
-    @Test
-    public void theBalanceAndPackagesShowAndPayingMakesAnUnpaidOrder() throws Exception {
+    /** Logged in as 10001, the coin screen once its three packages have loaded. */
+    private MyCoinActivity openCoins() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MyCoinActivity coins = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
         RecyclerView amounts = coins.findViewById(R.id.recyclerView);
         server.await(() -> amounts.getChildCount() == 3);
+        return coins;
+    }
+
+    @Test
+    public void theBalanceAndPackagesShowAndPayingMakesAnUnpaidOrder() throws Exception {
+        MyCoinActivity coins = openCoins();
+        RecyclerView amounts = coins.findViewById(R.id.recyclerView);
         assertEquals("极限币余额:0.0", ((TextView) ((ViewGroup) coins.getView()).getChildAt(1)).getText().toString());
         ViewGroup second = (ViewGroup) amounts.getChildAt(1);
         assertEquals("x300", ((TextView) second.getChildAt(0)).getText().toString());
@@ -56,10 +63,7 @@ public class MyCoinActivityTest {
 
     @Test
     public void eachPayChoiceIsWordedAndATapChoosesIt() throws Exception {
-        MMKVConsts.INSTANCE.setUid("10001");
-        MyCoinActivity coins = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
-        RecyclerView amounts = coins.findViewById(R.id.recyclerView);
-        server.await(() -> amounts.getChildCount() == 3);
+        MyCoinActivity coins = openCoins();
         coins.findViewById(R.id.btCommit).performClick();
         MyCoinPayActivity pay = ToolTestSupport.next(coins, MyCoinPayActivity.class);
         CompoundButton wx = (CompoundButton) ToolTestSupport.text(pay.getView(), "微信支付");
