@@ -76,6 +76,9 @@ public class AccountBuyFragmentTest {
         AccountBuyFragment accounts = (AccountBuyFragment) WealTabs.open(activity, 6);
         server.await(() -> accounts.getAdapter().getData().size() == 3);
         View sort = ((View) accounts.requireView().getRootView().findViewById(R.id.edtSearch).getParent()).findViewById(R.id.tv1);
+        // Before a pick, the sort control names the sort in force and the search field says what it searches.
+        assertEquals("最新发布", ((TextView) sort).getText().toString());
+        assertEquals("搜索游戏", ((TextView) accounts.requireView().getRootView().findViewById(R.id.edtSearch)).getHint().toString());
 
         sort.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvAccountAsc).performClick();
