@@ -85,9 +85,10 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         this.TAG = getClass().getName();
         Log.e(TAG, "onCreateView");
 
-        createPresenter();
-        // The binding and root view are kept across view recreation. The old root is detached from
-        // its parent before it is returned again.
+        // The presenter, the binding and root view are kept across view recreation. The old root is
+        // detached from its parent before it is returned again.
+        boolean fresh = p == null;
+        if (fresh) createPresenter();
         if (b == null) {
             b = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             //获取LayoutView
@@ -107,7 +108,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
             p.bindView(this);
             b.setVariable(BR.model, p);
         }
-        if (p != null) openLoadView();
+        if (p != null && fresh) openLoadView();
         // Non-lazy fragments reload on every onCreateView.
         if (!isLazy()) {
             isLoad = true;

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -84,6 +85,21 @@ public class GameDetailActivity2Test {
         assertTrue(back.getHeight() > 0);
         back.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theDetailPageShowsItsGameAgainAfterTheGiftTab() throws Exception {
+        View page = openDetail().requireView();
+        server.await(() -> text(page, "星海远征：一款角色扮演游戏。") != null);
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        tabs.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        View srl = page.findViewById(R.id.srl);
+        server.await(() -> srl.getHeight() > 0);
+        assertTrue(text(srl, "星海远征").isShown());
+        assertNotNull(text(srl, "¥30"));
     }
 
     @Test
