@@ -33,7 +33,14 @@ final class NewApiRoutes {
             info.put("shangjia", shangjia(d, g));
             List<Map<String, Object>> events = new ArrayList<>();
             for (Map<String, Object> e : events(d)) if (e.get("gid").equals(g.get("id"))) events.add(e);
-            return Reply.ok(m("game_info", info, "tiezi_list", new ArrayList<>(), "hd_info", events, "coupon_money", 30, "coupon_num", 3));
+            // the totals of the game's vouchers that the user can still claim (newapi/coupon_list, app/get_coupons)
+            int money = 0, count = 0;
+            for (Map<String, Object> c : WealRoutes.coupons(d)) {
+                if (!c.get("gid").equals(g.get("id")) || user != null && list(user, "coupons").contains(c.get("id"))) continue;
+                money += i(c.get("money"));
+                count++;
+            }
+            return Reply.ok(m("game_info", info, "tiezi_list", new ArrayList<>(), "hd_info", events, "coupon_money", money, "coupon_num", count));
         });
         store.on("newapi/game_pingjia", p -> {
             List<Map<String, Object>> comments = new ArrayList<>();

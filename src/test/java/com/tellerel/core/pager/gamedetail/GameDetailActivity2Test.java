@@ -99,7 +99,22 @@ public class GameDetailActivity2Test {
         View srl = page.findViewById(R.id.srl);
         server.await(() -> srl.getHeight() > 0);
         assertTrue(text(srl, "星海远征").isShown());
-        assertNotNull(text(srl, "¥30"));
+        assertNotNull(text(srl, "¥10"));
+    }
+
+    @Test
+    public void theVoucherEntryCountsTheGamesVouchersLeftToClaim() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        View page = openDetail().requireView();
+        server.await(() -> text(page, "1张可领") != null);
+        ((View) text(page, "¥10").getParent()).performClick();
+        WealActivity weal = next(screen, WealActivity.class);
+        RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
+        server.await(() -> vouchers.getChildCount() == 1);
+        vouchers.getChildAt(0).findViewById(R.id.btCommit).performClick();
+        server.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) page.findViewById(R.id.srl)).autoRefresh();
+        server.await(() -> text(page, "0张可领") != null);
     }
 
     @Test
@@ -136,7 +151,7 @@ public class GameDetailActivity2Test {
         UtilsKt.startGameDetailActivity(main, "101");
         GameDetailActivity2 screen = next(main, GameDetailActivity2.class);
         View page = screen.findViewById(R.id.viewPager2);
-        server.await(() -> text(page, "¥30") != null);
+        server.await(() -> text(page, "¥10") != null);
 
         // 开服表: the open-server dialog lists the game's servers with their opening times.
         ((View) text(page, "开服表").getParent()).performClick();
@@ -145,7 +160,7 @@ public class GameDetailActivity2Test {
         assertNotNull(text(dialog, "2026-12-10 10:00"));
 
         // The weal entry: voucher rows show their value, name and terms, and 领取 claims one.
-        ((View) text(page, "¥30").getParent()).performClick();
+        ((View) text(page, "¥10").getParent()).performClick();
         WealActivity weal = next(screen, WealActivity.class);
         RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
         server.await(() -> vouchers.getChildCount() > 0);
