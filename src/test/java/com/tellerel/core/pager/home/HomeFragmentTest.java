@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.home;
 
+import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,6 +55,19 @@ public class HomeFragmentTest {
         server.await(() -> text(nav, "云游戏") != null);
         ((View) text(nav, "云游戏").getParent()).performClick();
         assertEquals(CloudGameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchListsTheServersSuggestionsAndATapOpensThatGame() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        home.requireView().findViewById(R.id.search).performClick();
+        SearchActivity search = next(activity, SearchActivity.class);
+        View keys = search.findViewById(R.id.layoutKeys);
+        server.await(() -> text(keys, "萌宠乐园") != null);
+        text(keys, "萌宠乐园").performClick();
+        server.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals("103", shadowOf(search).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
