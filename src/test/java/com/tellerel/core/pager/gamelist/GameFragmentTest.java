@@ -3,7 +3,10 @@ package com.tellerel.core.pager.gamelist;
 import static com.obrevex.ToolTestSupport.child;
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,5 +58,22 @@ public class GameFragmentTest {
 
         text(list[0].requireView(), "加载更多").performClick();
         server.await(() -> text(servers, "S11区已开服") != null);
+    }
+
+    @Test
+    public void theHotListsCategoryChipsStandSideBySideAndOneShowsItsRanking() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_game).performClick();
+        Fragment games = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameFragment).findFirst().get();
+        ((TabLayout) games.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        GameRankNewFragment[] rank = new GameRankNewFragment[1];
+        server.await(() -> (rank[0] = child(games, GameRankNewFragment.class)) != null);
+        RecyclerView tags = rank[0].requireView().findViewById(R.id.revTag);
+        server.await(() -> text(tags, "动作") != null);
+        View action = (View) text(tags, "动作").getParent();
+        assertTrue(action.getRight() > 0 && action.getRight() < tags.getWidth());
+        RecyclerView list = rank[0].requireView().findViewById(R.id.revGames);
+        action.performClick();
+        server.await(() -> text(list, "剑影江湖") != null && text(list, "星海远征") == null);
     }
 }
