@@ -61,6 +61,8 @@ public class HomeFragmentTest {
     public void searchListsTheServersSuggestionsAndATapOpensThatGame() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        server.await(() -> tabs.getTabCount() == 4);
         home.requireView().findViewById(R.id.search).performClick();
         SearchActivity search = next(activity, SearchActivity.class);
         View keys = search.findViewById(R.id.layoutKeys);
