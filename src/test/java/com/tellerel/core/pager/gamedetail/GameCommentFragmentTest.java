@@ -133,4 +133,14 @@ public class GameCommentFragmentTest {
         openComments(3);
         assertEquals("值得一玩", adapter.getItem(0).getContent());
     }
+
+    @Test
+    public void aCommentWithoutPicturesHasItsTimeRightUnderItsText() throws Exception {
+        openComments();
+        View row = list.getChildAt(0);
+        assertEquals(0, adapter.getItem(0).getImages().size());
+        View time = ToolTestSupport.text(row, adapter.getItem(0).getTime());
+        server.await(() -> time.getHeight() > 0);
+        assertEquals(row.findViewById(R.id.tvContent).getBottom(), time.getTop());
+    }
 }
