@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -87,6 +88,36 @@ public class GameDetailActivity2Test {
     }
 
     @Test
+    public void theDetailPageShowsItsGameAgainAfterTheGiftTab() throws Exception {
+        View page = openDetail().requireView();
+        server.await(() -> text(page, "星海远征：一款角色扮演游戏。") != null);
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        tabs.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        View srl = page.findViewById(R.id.srl);
+        server.await(() -> srl.getHeight() > 0);
+        assertTrue(text(srl, "星海远征").isShown());
+        assertNotNull(text(srl, "¥10"));
+    }
+
+    @Test
+    public void theVoucherEntryCountsTheGamesVouchersLeftToClaim() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        View page = openDetail().requireView();
+        server.await(() -> text(page, "1张可领") != null);
+        ((View) text(page, "¥10").getParent()).performClick();
+        WealActivity weal = next(screen, WealActivity.class);
+        RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
+        server.await(() -> vouchers.getChildCount() == 1);
+        vouchers.getChildAt(0).findViewById(R.id.btCommit).performClick();
+        server.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) page.findViewById(R.id.srl)).autoRefresh();
+        server.await(() -> text(page, "0张可领") != null);
+    }
+
+    @Test
     public void aGameOpenForPreOrderShowsTheDateItGoesOnSale() throws Exception {
         View page = openDetail("109").requireView();
         server.await(() -> text(page, "末日防线：一款射击游戏。") != null);
@@ -120,7 +151,7 @@ public class GameDetailActivity2Test {
         UtilsKt.startGameDetailActivity(main, "101");
         GameDetailActivity2 screen = next(main, GameDetailActivity2.class);
         View page = screen.findViewById(R.id.viewPager2);
-        server.await(() -> text(page, "¥30") != null);
+        server.await(() -> text(page, "¥10") != null);
 
         // 开服表: the open-server dialog lists the game's servers with their opening times.
         ((View) text(page, "开服表").getParent()).performClick();
@@ -129,7 +160,7 @@ public class GameDetailActivity2Test {
         assertNotNull(text(dialog, "2026-12-10 10:00"));
 
         // The weal entry: voucher rows show their value, name and terms, and 领取 claims one.
-        ((View) text(page, "¥30").getParent()).performClick();
+        ((View) text(page, "¥10").getParent()).performClick();
         WealActivity weal = next(screen, WealActivity.class);
         RecyclerView vouchers = weal.findViewById(R.id.recyclerViewVoucher);
         server.await(() -> vouchers.getChildCount() > 0);
