@@ -21,6 +21,18 @@ public class ContentServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Lets the answers still on their way land in this test (a few seconds at most): one that
+        // arrived after it would post its rebind into the next test's start.
+        long end = System.currentTimeMillis() + 5_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        } while (server.busy(300) && System.currentTimeMillis() < end);
         server.stop();
         System.clearProperty(ContentServer.PROPERTY);
     }

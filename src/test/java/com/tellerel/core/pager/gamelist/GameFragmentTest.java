@@ -73,6 +73,8 @@ public class GameFragmentTest {
         View action = (View) text(tags, "动作").getParent();
         assertTrue(action.getRight() > 0 && action.getRight() < tags.getWidth());
         RecyclerView list = rank[0].requireView().findViewById(R.id.revGames);
+        // the first list (精选, every game) has come, so its answer can't land after the pick's
+        server.await(() -> text(list, "星海远征") != null);
         action.performClick();
         server.await(() -> text(list, "剑影江湖") != null && text(list, "星海远征") == null);
     }
