@@ -119,8 +119,7 @@ final class AppRoutes {
             Map<String, Object> user = store.user(p);
             List<Map<String, Object>> videos = new ArrayList<>();
             for (Map<String, Object> g : d.games) {
-                int likes = 0;
-                for (Map<String, Object> other : d.users.values()) if (list(other, "video_likes").contains(g.get("id"))) likes++;
+                int likes = Shapes.holders(d, "video_likes", g.get("id"));
                 videos.add(m("id", g.get("id"), "gid", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
                         "image", g.get("video_img"), "url", g.get("video_url"), "summary", g.get("content"), "fenxiang", d.url("/?ct=share&gid=" + g.get("id")),
                         "biaoqian", g.get("biaoqian"), "zan", String.valueOf(likes), "is_zan", user != null && list(user, "video_likes").contains(g.get("id")),

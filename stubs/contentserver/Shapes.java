@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static contentserver.Store.find;
 import static contentserver.Store.list;
 import static contentserver.Store.m;
 
@@ -53,6 +54,20 @@ final class Shapes {
     static boolean follows(Seed.Data d, String uid, Object other) {
         Map<String, Object> user = d.users.get(uid);
         return user != null && list(user, "follows").contains(other);
+    }
+
+    /** How many users hold value in their list key (a user's fans, a video's likes, a game's players). */
+    static int holders(Seed.Data d, String key, Object value) {
+        int n = 0;
+        for (Map<String, Object> u : d.users.values()) if (list(u, key).contains(value)) n++;
+        return n;
+    }
+
+    /** The games the user has played, in the order played. */
+    static List<Map<String, Object>> played(Seed.Data d, Map<String, Object> user) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (String gid : Store.<String>list(user, "played")) games.add(find(d.games, "id", gid));
+        return games;
     }
 
     /** A post as the community beans read it (ShequBean.TieziListBean, QuanziTuijianPostBean, TieziDetailsBean). */

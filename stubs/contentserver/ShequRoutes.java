@@ -130,7 +130,7 @@ final class ShequRoutes {
             Map<String, Object> user = d.users.get(p.getOrDefault("target_uid", "").isEmpty() ? viewer : p.get("target_uid"));
             if (user == null) return Reply.fail("用户不存在");
             List<Map<String, Object>> posts = new ArrayList<>(), favourites = new ArrayList<>();
-            int likes = 0, fans = 0;
+            int likes = 0;
             for (Map<String, Object> post : d.posts) {
                 Map<String, Object> shape = m("id", post.get("id"), "title", post.get("title"), "content", post.get("content"),
                         "image", Store.<String>list(post, "image").isEmpty() ? "" : list(post, "image").get(0), "good", String.valueOf(list(post, "likes").size()),
@@ -142,13 +142,12 @@ final class ShequRoutes {
                 }
                 if (list(post, "favorites").contains(user.get("uid"))) favourites.add(shape);
             }
-            for (Map<String, Object> other : d.users.values()) if (list(other, "follows").contains(user.get("uid"))) fans++;
+            int fans = Shapes.holders(d, "follows", user.get("uid"));
             Map<String, Object> info = Shapes.user(user);
             info.put("shequ_bgpic", user.get("bg_pic"));
             info.put("add_time", "2026-01-01");
             info.put("ip", "IP属地：本机");
-            List<Map<String, Object>> played = new ArrayList<>();
-            for (String gid : Store.<String>list(user, "played")) played.add(find(d.games, "id", gid));
+            List<Map<String, Object>> played = Shapes.played(d, user);
             List<String> names = new ArrayList<>();
             for (Map<String, Object> g : played) names.add((String) g.get("name"));
             info.put("game_title", names.isEmpty() ? "" : "常玩：" + String.join("、", names));
@@ -160,11 +159,9 @@ final class ShequRoutes {
         store.on("newapi/user_center", login(store, (u, p) -> {
             int points = i(u.get("points"));
             List<Map<String, Object>> played = new ArrayList<>();
-            for (String gid : Store.<String>list(u, "played")) {
-                Map<String, Object> g = find(d.games, "id", gid);
-                int players = 0;
-                for (Map<String, Object> other : d.users.values()) if (list(other, "played").contains(gid)) players++;
-                played.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "image", g.get("image"), "android_package", g.get("android_package"), "number", players));
+            for (Map<String, Object> g : Shapes.played(d, u)) {
+                played.add(m("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "image", g.get("image"), "android_package", g.get("android_package"),
+                        "number", Shapes.holders(d, "played", g.get("id"))));
             }
             return Reply.ok(m("coupon_num", String.valueOf(list(u, "coupons").size()), "game_list", played, "user", m("gender", u.get("sex"), "user_name", u.get("user_name"),
                     "pet_name", u.get("pet_name"), "face", u.get("face"), "user_bgpic", u.get("bg_pic"), "signature", "这个人很懒", "points", String.valueOf(points),
