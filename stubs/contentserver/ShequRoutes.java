@@ -209,7 +209,7 @@ final class ShequRoutes {
                 m("title", "等级达到LV2", "success", i(u.get("points")) >= 100 ? 1 : 0))))));
         store.on("newapi/save_daren_renzheng", login(store, (u, p) -> count(d, u) >= 5 ? Reply.ok("申请已提交", "") : Reply.fail("未满足认证条件")));
         store.on("newapi/kefu", p -> Reply.ok(m("fenlei", List.of(m("name", "账号", "title", "账号问题", "content", "登录、绑定与解绑", "url", d.url("/?ct=faq&ac=page&id=1"))),
-                "wenti", List.of(m("name", "充值", "title", "充值未到账怎么办？", "content", "请提供订单号联系客服。", "url", d.url("/?ct=faq&ac=page&id=2"))))));
+                "wenti", List.of(m("name", "充值", "title", "充值未到账怎么办？", "content", d.url("/?ct=faq&amp;ac=page&amp;id=2"), "url", d.url("/?ct=faq&ac=page&id=2"))))));
         store.on("newapi/feedback", login(store, (u, p) -> {
             if (p.getOrDefault("contents", "").isBlank()) return Reply.fail("请填写反馈内容");
             d.feedback.add(m("uid", u.get("uid"), "contents", p.get("contents"), "way", p.getOrDefault("way", "")));

@@ -2,12 +2,14 @@ package com.tellerel.core.pager.me.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.WebActivity;
@@ -27,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsV3ActivityTest {
@@ -84,5 +90,17 @@ public class SettingsV3ActivityTest {
         feedback.performClick();
         assertEquals(FeedbackActivity.class.getName(), shadowOf(us).getNextStartedActivity().getComponent().getClassName());
         assertEquals("联系客服", ((TextView) page.getChildAt(4)).getText().toString());
+    }
+
+    @Test
+    public void aQuestionOpensItsAnswersPage() throws Exception {
+        UsActivity us = Robolectric.buildActivity(UsActivity.class).setup().get();
+        RecyclerView questions = (RecyclerView) ((ViewGroup) us.getView()).getChildAt(2);
+        server.await(() -> questions.getChildCount() == 1);
+        questions.getChildAt(0).performClick();
+        WebActivity answer = ToolTestSupport.next(us, WebActivity.class);
+        String url = shadowOf((WebView) answer.findViewById(R.id.webView)).getLastLoadedUrl();
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertTrue(url, page.getContentType().startsWith("text/html"));
     }
 }
