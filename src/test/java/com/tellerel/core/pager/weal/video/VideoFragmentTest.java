@@ -4,6 +4,8 @@ import static com.obrevex.ToolTestSupport.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -14,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.obrevex.ToolTestSupport;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
@@ -85,6 +88,21 @@ public class VideoFragmentTest {
         // the next read counts the stored like
         VideoPlayerFragment reread = firstVideo(Robolectric.buildActivity(MainActivity.class).setup().get());
         server.await(() -> "1".equals(((TextView) reread.requireView().findViewById(R.id.tvZan)).getText().toString()));
+    }
+
+    @Test
+    public void theTabsReadOnThePageAndThePlayControlStandsApart() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoPlayerFragment video = firstVideo(activity);
+        Rect start = new Rect();
+        assertTrue(((GSYVideoView) video.requireView().findViewById(R.id.videoPlayer)).getStartButton().getGlobalVisibleRect(start));
+        for (String word : new String[]{"推荐", "关注"}) {
+            TextView tab = ToolTestSupport.text(activity.findViewById(R.id.tabVideo), word);
+            Rect area = new Rect();
+            assertTrue(word, tab.getGlobalVisibleRect(area) && !Rect.intersects(area, start));
+            // light text on the page's black ground
+            assertTrue(word, Color.luminance(tab.getCurrentTextColor()) > 0.5f);
+        }
     }
 
     private VideoPlayerFragment firstVideo(MainActivity activity) throws Exception {
