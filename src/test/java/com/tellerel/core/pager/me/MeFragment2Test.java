@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -161,5 +163,22 @@ public class MeFragment2Test {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(word, GameDetailActivity2.class.getName(), started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theTransferCentreEntryReadsItsWordAndATapOnItOpensIt() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_me).performClick();
+        View window = activity.getWindow().getDecorView();
+        TextView word = ToolTestSupport.text(window, "转游中心");
+        Rect area = new Rect();
+        server.await(() -> word.getGlobalVisibleRect(area) && area.height() > 0);
+        ToolTestSupport.touch(window, MotionEvent.ACTION_DOWN, area.centerX(), area.centerY());
+        ToolTestSupport.touch(window, MotionEvent.ACTION_UP, area.centerX(), area.centerY());
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("转游中心", started.getStringExtra("title"));
     }
 }
