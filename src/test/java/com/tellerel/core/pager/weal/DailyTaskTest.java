@@ -1,5 +1,7 @@
 package com.tellerel.core.pager.weal;
 
+import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.activities.weal.gift.GiftActivity;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.gift.GiftItemActivity;
 import com.tellerel.core.pager.weal.sign.SignActivity2;
@@ -68,5 +72,24 @@ public class DailyTaskTest {
         gifts.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GiftItemActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomesGiftCentreNarrowsItsGamesByTheSearch() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View nav = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvNav);
+        server.await(() -> text(nav, "礼包中心") != null);
+        ((View) text(nav, "礼包中心").getParent()).performClick();
+        GiftActivity gifts = next(activity, GiftActivity.class);
+        RecyclerView list = gifts.findViewById(R.id.rvList);
+        server.await(() -> text(list, "星海远征") != null && list.getChildAt(0).getHeight() > 0);
+        ((EditText) gifts.findViewById(R.id.etSearch)).setText("剑影");
+        server.await(() -> text(list, "星海远征") == null && !server.server.busy(300));
+        assertNotNull(text(list.getChildAt(0), "剑影江湖"));
+        assertEquals(2, list.getChildCount()); // the one match and the load-more row
+        gifts.findViewById(R.id.ivClose).performClick();
+        server.await(() -> text(list, "星海远征") != null);
+        list.getChildAt(0).performClick();
+        assertEquals(GiftItemActivity.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
     }
 }
