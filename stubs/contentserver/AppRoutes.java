@@ -49,7 +49,9 @@ final class AppRoutes {
                 boolean hasGift = find(d.gifts, "gid", g.get("id")) != null;
                 if (hasGift && String.valueOf(g.get("name")).contains(p.getOrDefault("keyword", ""))) games.add(Shapes.gameText(g));
             }
-            return Routes.codes(games, p);
+            Reply page = Routes.codes(games, p);
+            page.json.put("p", i(p.getOrDefault("p", "1")) + 1); // the page to ask for next, as GiftItemFragment reads it
+            return page;
         });
         store.on("app2022/find_news", p -> Routes.codes(d.news, p));
         store.on("news/xq", p -> {

@@ -61,8 +61,8 @@ class GiftItemFragment : BaseFragment() {
                 if (max < p) {
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    // Requests the page after p, the last one the server reported; the response
-                    // appends its games to the list.
+                    // Requests page p as last reported by the server; the response appends its
+                    // games to the list.
                     getData()
                     adapter.loadMoreModule.loadMoreComplete()
                 }
@@ -79,7 +79,7 @@ class GiftItemFragment : BaseFragment() {
 
     fun getData() {
         // Each response overwrites p and max with the server's page numbers.
-        UserRequest.giftCenter(MMKVConsts.giftSearch, param1, p + 1) { currentPage, maxPage, games ->
+        UserRequest.giftCenter(MMKVConsts.giftSearch, param1, p) { currentPage, maxPage, games ->
             p = currentPage
             max = maxPage
             beans.addAll(games)
