@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.tellerel.core.pager.home.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -72,6 +74,17 @@ public class ToolTestSupport {
     public static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Taps the screen at the middle of the view, as a finger does: the view under it takes the tap. */
+    public static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
+        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view whose text or description holds text, or null. */

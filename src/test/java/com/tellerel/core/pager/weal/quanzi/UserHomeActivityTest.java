@@ -1,7 +1,7 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.next;
-import static com.obrevex.ToolTestSupport.touch;
+import static com.obrevex.ToolTestSupport.tap;
 import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -12,13 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
@@ -49,17 +47,6 @@ public class UserHomeActivityTest {
     private Fragment quanzi(MainActivity activity, int page) {
         activity.quanzi(page);
         return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
-    }
-
-    /** Taps the screen at the middle of the view, as a finger does: the view under it takes the tap. */
-    private static void tap(Activity activity, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
-        touch(activity.getWindow().getDecorView(), MotionEvent.ACTION_UP, x, y);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The follow button, whose word tells the state. */
@@ -106,6 +93,14 @@ public class UserHomeActivityTest {
         GuanzhuListActivity fans = next(home, GuanzhuListActivity.class);
         RecyclerView people = fans.findViewById(R.id.recyclerView);
         server.await(() -> people.getChildCount() == 1);
+        // the title, its back control and the count stand above the list
+        TextView count = fans.findViewById(R.id.tvTop);
+        int[] countAt = new int[2], listAt = new int[2];
+        count.getLocationInWindow(countAt);
+        people.getLocationInWindow(listAt);
+        assertTrue(count.getHeight() > 0 && countAt[1] + count.getHeight() <= listAt[1] && count.getText().toString().startsWith("粉丝人数:"));
+        tap(fans, fans.findViewById(R.id.ivBack));
+        assertTrue(fans.isFinishing());
 
         // my own following list names 阿剑 as followed
         quanzi(activity, 0).requireView().findViewById(R.id.ivHome).performClick();
