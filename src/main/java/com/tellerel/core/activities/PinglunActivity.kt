@@ -22,6 +22,7 @@ class PinglunActivity : AppCompatActivity() {
         db.tag2.setOnClickListener { db.d = 4 }
         db.tvSubmit.setOnClickListener {
             vm.subPingLun(db.d, "", db.edtTitle.text.toString(), db.edtContext.text.toString(), "") {
+                if (it.code != 1) return@subPingLun ToastUtil.error(it.message)
                 ToastUtil.succeed(it.message)
                 finish()
             }

@@ -1,8 +1,10 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.tap;
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuanZiDynamicFragmentTest {
@@ -105,6 +108,22 @@ public class QuanZiDynamicFragmentTest {
         });
         // the row shows the post's title
         assertTrue(text(list, "今晚开黑").isShown());
+    }
+
+    @Test
+    public void aRefusedPostSaysWhyAndKeepsTheScreenWithItsText() throws Exception {
+        Fragment dynamics = dynamics();
+        dynamics.requireView().findViewById(R.id.fab).performClick();
+        PinglunActivity post = next(dynamics.requireActivity(), PinglunActivity.class);
+        EditText title = post.findViewById(R.id.edtTitle);
+        title.setText("今晚开黑");
+        tap(post, post.findViewById(R.id.tag2));
+        View send = post.findViewById(R.id.tvSubmit);
+        assertTrue(send.getWidth() > 0 && send.getHeight() > 0);
+        tap(post, send);
+        server.await(() -> ShadowToast.showedToast("内容不能为空"));
+        assertFalse(post.isFinishing());
+        assertEquals("今晚开黑", title.getText().toString());
     }
 
     @Test
