@@ -96,6 +96,16 @@ public class ShequFragmentTest {
         return first(child(board, ShequListFragment.class)).getId();
     }
 
+    /** A finger's tap on the row just inside the target's top left corner: the view under it takes it. */
+    private static void tapIn(View row, View target) {
+        int[] rowAt = new int[2], at = new int[2];
+        row.getLocationInWindow(rowAt);
+        target.getLocationInWindow(at);
+        touch(row, MotionEvent.ACTION_DOWN, at[0] - rowAt[0] + 1, at[1] - rowAt[1] + 1);
+        touch(row, MotionEvent.ACTION_UP, at[0] - rowAt[0] + 1, at[1] - rowAt[1] + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void postsSortByRepliesAndAnotherBoardCanBeChosen() throws Exception {
         ShequFragment board = openBoard("10001");
@@ -121,7 +131,9 @@ public class ShequFragmentTest {
         ShequFragment board = openBoard("10002");
         ShequListFragment all = child(board, ShequListFragment.class);
         RecyclerView list = all.requireView().findViewById(R.id.recyclerView);
-        list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        View delete = list.getChildAt(0).findViewById(R.id.ivDelete);
+        assertTrue(delete.getWidth() > 0 && delete.getHeight() > 0);
+        tapIn(list.getChildAt(0), delete);
         MaterialDialog reason = (MaterialDialog) ShadowDialog.getLatestDialog();
         ArrayList<View> confirm = new ArrayList<>();
         reason.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -158,12 +170,7 @@ public class ShequFragmentTest {
     public void aTapOnAPostsTextOpensThePost() throws Exception {
         ShequFragment board = openBoard("10001");
         View row = ((RecyclerView) child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView)).getChildAt(0);
-        int[] rowAt = new int[2], textAt = new int[2];
-        row.getLocationInWindow(rowAt);
-        row.findViewById(R.id.tvContent).getLocationInWindow(textAt);
-        touch(row, MotionEvent.ACTION_DOWN, textAt[0] - rowAt[0] + 1, textAt[1] - rowAt[1] + 1);
-        touch(row, MotionEvent.ACTION_UP, textAt[0] - rowAt[0] + 1, textAt[1] - rowAt[1] + 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapIn(row, row.findViewById(R.id.tvContent));
         assertEquals(TieziDetailsActivity.class.getName(), shadowOf(board.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
