@@ -167,6 +167,17 @@ public class ShequFragmentTest {
     }
 
     @Test
+    public void aFingerDragScrollsTheBoardOnToItsPosts() throws Exception {
+        ShequFragment board = openBoard("10001");
+        View root = board.requireView();
+        int x = root.getWidth() / 2, y = root.getHeight() * 3 / 4;
+        touch(root, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 4; step++) touch(root, MotionEvent.ACTION_MOVE, x, y - step * y / 5);
+        touch(root, MotionEvent.ACTION_UP, x, y / 5);
+        assertTrue(((View) root.findViewById(R.id.viewPager).getParent().getParent()).getScrollY() > 0);
+    }
+
+    @Test
     public void aTapOnAPostsTextOpensThePost() throws Exception {
         ShequFragment board = openBoard("10001");
         View row = ((RecyclerView) child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView)).getChildAt(0);
