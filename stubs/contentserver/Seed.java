@@ -28,9 +28,17 @@ final class Seed {
                     "end_time", "2027-06-30", "total", 100, "claimed", new ArrayList<String>()));
         }
         String[][] users = {{"10001", "小星", "13800000001"}, {"10002", "阿剑", "13800000002"}, {"10003", "萌萌", "13800000003"}};
+        String[] friends = {"小明", "小红", "阿强", "阿花", "大壮", "小雨"};
         for (int i = 0; i < users.length; i++) {
-            // each made-up user has played two games of the seed
-            Store.<String>list(d.user(users[i][0], users[i][1], users[i][2]), "played").addAll(List.of(String.valueOf(101 + i), String.valueOf(104 + i)));
+            // each made-up user has played two games of the seed, and invited two friends: the first one's reward handed out, the second one's still to hand out
+            Map<String, Object> user = d.user(users[i][0], users[i][1], users[i][2]);
+            Store.<String>list(user, "played").addAll(List.of(String.valueOf(101 + i), String.valueOf(104 + i)));
+            for (int j = 0; j < 2; j++) {
+                String id = String.valueOf(20001 + 2 * i + j);
+                Store.<Map<String, Object>>list(user, "friends").add(m("id", id, "face", d.img("face" + id), "user_name", friends[2 * i + j],
+                        "reg_time", "2026-12-0" + (2 * i + j + 1), "login_time", "2026-12-16", "fafang", j == 0 ? "5.00" : "10.00", "is_fafang", j == 0,
+                        "time", j == 0 ? "2026-12-0" + (2 * i + 2) + " 10:00" : ""));
+            }
         }
         Store.<String>list(d.users.get("10001"), "groups").add("301");
         String[] boards = {"星海远征", "剑影江湖", "萌宠乐园"};
@@ -89,7 +97,7 @@ final class Seed {
                     "favorites", new ArrayList<String>(), "subscribed", new ArrayList<String>(), "coupons", new ArrayList<String>(),
                     "played", new ArrayList<String>(), "reward_tasks", new ArrayList<String>(), "video_likes", new ArrayList<String>(),
                     "dynamic_likes", new ArrayList<String>(), "groups", new ArrayList<String>(), "tasks_joined", new ArrayList<String>(),
-                    "tasks_rewarded", new ArrayList<String>(), "diamonds", 100, "messages", 1);
+                    "tasks_rewarded", new ArrayList<String>(), "friends", new ArrayList<Map<String, Object>>(), "diamonds", 100, "messages", 1);
             users.put(uid, user);
             return user;
         }

@@ -65,10 +65,25 @@ final class WealRoutes {
         store.on("app2022/collect", login(store, (u, p) -> Reply.ok(Store.toggle(u, "favorites", p.getOrDefault("id", "")) ? "收藏成功" : "已取消收藏", "")));
         store.on("app2022/share", p -> Reply.ok(m("title", "一起来玩游戏", "content", "海量游戏福利等你来拿", "url", d.url("/?ct=share&ac=page&uid=" + p.getOrDefault("uid", "")),
                 "image", d.img("share"))));
-        store.on("app2022/friend_info", login(store, (u, p) -> Reply.ok(m("code", u.get("uid"), "url", d.url("/?ct=share&ac=page&uid=" + u.get("uid")), "money", "0.00", "num", 0))));
-        store.on("app2022/friend_list", login(store, (u, p) -> Reply.ok(m("status_1", 0, "status_2", 0, "list", new ArrayList<>()))));
-        store.on("app2022/friend_coin_fenpei", login(store, (u, p) -> Routes.codes(new ArrayList<>(), p)));
-        store.on("app2022/friend_jiangli", login(store, (u, p) -> Reply.fail("该好友没有可发放的奖励")));
+        store.on("app2022/friend_info", login(store, (u, p) -> {
+            java.math.BigDecimal money = java.math.BigDecimal.ZERO.setScale(2);
+            for (Map<String, Object> reward : rewards(u)) money = money.add(new java.math.BigDecimal((String) reward.get("money")));
+            return Reply.ok(m("code", u.get("uid"), "url", d.url("/?ct=share&ac=page&uid=" + u.get("uid")), "money", money.toString(), "num", list(u, "friends").size()));
+        }));
+        // every invited friend, whatever the type; status_1 counts those whose reward is still to hand out, status_2 those handed out
+        store.on("app2022/friend_list", login(store, (u, p) -> {
+            List<Map<String, Object>> friends = list(u, "friends");
+            int given = rewards(u).size();
+            return Reply.ok(m("status_1", friends.size() - given, "status_2", given, "list", Store.page(friends, p)));
+        }));
+        store.on("app2022/friend_coin_fenpei", login(store, (u, p) -> Routes.codes(rewards(u), p)));
+        store.on("app2022/friend_jiangli", login(store, (u, p) -> {
+            Map<String, Object> friend = find(list(u, "friends"), "id", p.get("down_uid"));
+            if (friend == null || (Boolean) friend.get("is_fafang")) return Reply.fail("该好友没有可发放的奖励");
+            friend.put("is_fafang", true);
+            friend.put("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            return Reply.ok("奖励已发放", new ArrayList<>()); // data a list: the app reads Codes
+        }));
         store.on("app2022/coupons", p -> Reply.ok(m("family", 0, "game", coupons(d).size(), "list", Store.page(coupons(d), p))));
         store.on("app2022/coupon_get", login(store, (u, p) -> {
             if (find(coupons(d), "id", p.get("id")) == null) return Reply.fail("代金券不存在");
@@ -100,6 +115,16 @@ final class WealRoutes {
             for (Map<String, Object> deal : d.deals) if (String.valueOf(deal.get("title")).contains(kwd)) deals.add(deal);
             return Reply.ok(m("list", Store.page(deals, p), "p", i(p.getOrDefault("p", "1")), "max_p", Store.pages(deals)));
         });
+    }
+
+    /** The rewards the user has handed out, the latest first: the friends whose reward is given, with when. */
+    static List<Map<String, Object>> rewards(Map<String, Object> user) {
+        List<Map<String, Object>> rewards = new ArrayList<>();
+        for (Map<String, Object> friend : Store.<Map<String, Object>>list(user, "friends")) {
+            if ((Boolean) friend.get("is_fafang")) rewards.add(m("face", friend.get("face"), "user_name", friend.get("user_name"), "money", friend.get("fafang"), "time", friend.get("time")));
+        }
+        rewards.sort((a, b) -> String.valueOf(b.get("time")).compareTo(String.valueOf(a.get("time"))));
+        return rewards;
     }
 
     /** 0 to do, 1 done and waiting to be claimed, 2 claimed. */

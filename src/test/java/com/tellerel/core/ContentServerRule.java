@@ -1,6 +1,12 @@
 package com.tellerel.core;
 
+import android.widget.EditText;
+
+import com.elvonex.core.dao.MMKVConsts;
+import com.tellerel.core.pager.login.LoginActivity;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -44,5 +50,15 @@ public class ContentServerRule extends ExternalResource {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
+    }
+
+    /** Logs the phone's user in on the log-in screen, as a user does; a number not known yet makes a new user. */
+    public void logIn(String phone) throws InterruptedException {
+        MMKVConsts.INSTANCE.setUid("");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(android.R.id.text1)).setText(phone);
+        ((EditText) login.findViewById(android.R.id.text2)).setText("0000");
+        login.findViewById(android.R.id.button1).performClick();
+        await(login::isFinishing);
     }
 }

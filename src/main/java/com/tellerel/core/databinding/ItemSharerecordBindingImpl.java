@@ -14,9 +14,6 @@ public class ItemSharerecordBindingImpl extends ItemSharerecordBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv1, 1);
-        sViewsWithIds.put(R.id.tv2, 2);
-        sViewsWithIds.put(R.id.tv3, 3);
         sViewsWithIds.put(R.id.tv4, 4);
         sViewsWithIds.put(R.id.view1, 5);
         sViewsWithIds.put(R.id.view2, 6);
@@ -45,6 +42,9 @@ public class ItemSharerecordBindingImpl extends ItemSharerecordBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tv1.setTag(null);
+        this.tv2.setTag(null);
+        this.tv3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +102,32 @@ public class ItemSharerecordBindingImpl extends ItemSharerecordBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataUser_name = null;
+        java.lang.String dataMoney = null;
+        java.lang.String dataTime = null;
+        com.elvonex.core.beans.ShareRecordBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.user_name
+                    dataUser_name = data.getUser_name();
+                    // read data.money
+                    dataMoney = data.getMoney();
+                    // read data.time
+                    dataTime = data.getTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, dataUser_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv2, dataMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, dataTime);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +28,6 @@ import com.tellerel.core.databinding.FragmentMeGameBinding;
 import com.tellerel.core.download.down.DownActivity;
 import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.pager.home.MainActivity;
-import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.me.settings.SettingsV3Activity;
 import com.tellerel.core.pager.task.RewardTaskActivity;
 import com.tellerel.core.pager.weal.vip.OpenVipActivity;
@@ -119,12 +117,7 @@ public class MeFragment2Test {
 
     @Test
     public void aNewUserHasPlayedNoGames() throws Exception {
-        MMKVConsts.INSTANCE.setUid("");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(android.R.id.text1)).setText("13900000009");
-        ((EditText) login.findViewById(android.R.id.text2)).setText("0000");
-        login.findViewById(android.R.id.button1).performClick();
-        server.await(login::isFinishing);
+        server.logIn("13900000009");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tab_me).performClick();

@@ -1,45 +1,31 @@
 package com.tellerel.core.pager.weal.video
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elvonex.atools.util.AView
 import com.elvonex.atools.util.setMargins
 import com.elvonex.core.base.fragment.BaseFragment
 import com.elvonex.core.beans.Video
 import com.elvonex.core.dao.MMKVConsts
 import com.elvonex.core.requests.VideoRequest
-import com.elvonex.core.toast
 import com.tellerel.core.R
 import com.tellerel.core.adapters.BqSoildAdapter
 import com.tellerel.core.databinding.FragmentVideoPlayBinding
 import com.tellerel.core.dialog.showVideoDiscussDialog
 import com.tellerel.core.pager.weal.video.viewmodels.VideoPlayerViewModel
-import com.tellerel.core.utils.createQRImage
 import com.tellerel.core.utils.isShangJia
 import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.onLoginClick
-import com.tellerel.core.utils.saveResource
 import com.tellerel.core.utils.setVisibility
-import com.tellerel.core.utils.showShare
+import com.tellerel.core.utils.shareWeb
 import com.tellerel.core.utils.startGameDetailActivity
-import com.umeng.socialize.ShareAction
-import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
-import com.umeng.socialize.media.UMWeb
-import com.umeng.socialize.shareboard.ShareBoardConfig
 import kotlinx.android.synthetic.main.fragment_video_play.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
@@ -169,51 +155,7 @@ class VideoPlayerFragment : BaseFragment() {
             showVideoDiscussDialog(requireContext(), bean.id)
         }
         tvShare.setOnClickListener {
-            share()
-        }
-    }
-
-    private fun share() {
-        // showShare picks the share board; otherwise a QR code of the share link is shown in a
-        // bottom sheet.
-        if (requireActivity().showShare()) {
-            val config = ShareBoardConfig()
-            config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR)
-            config.setCancelButtonBackground(Color.rgb(240, 244, 246))
-            config.setShareboardBackgroundColor(Color.rgb(240, 244, 246))
-            config.setIndicatorVisibility(false)
-            config.setTitleText(getString(R.string.share))
-            val image = UMImage(context, bean.icon)
-            val web = UMWeb(bean.fenxiang)
-            web.title = bean.name//标题
-            web.setThumb(image)  //缩略图
-            web.description = bean.summary//描述
-            ShareAction(requireActivity() as Activity).withMedia(web)
-                .setDisplayList(
-                    SHARE_MEDIA.WEIXIN,
-                    SHARE_MEDIA.WEIXIN_CIRCLE,
-                    SHARE_MEDIA.QQ,
-                    SHARE_MEDIA.QZONE
-                )
-                .open(config)
-        } else {
-            // createQRImage may return null. The dialog then shows no image and Save does nothing.
-            val bitmap: Bitmap? = bean.fenxiang.createQRImage()
-            val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_share, null)
-            val ivShare = view.findViewById<ImageView>(R.id.img_code)
-            val tvSave = view.findViewById<TextView>(R.id.tv_save)
-            ivShare.setImageBitmap(bitmap)
-            tvSave.setOnClickListener {
-                bitmap?.let {
-                    activity?.saveResource(it, bean.name) {
-                        toast(getString(R.string.saveSuccess))
-                    }
-                }
-            }
-            BottomSheetDialog(requireContext()).run {
-                setContentView(view)
-                show()
-            }
+            requireActivity().shareWeb(bean.fenxiang, bean.name, bean.summary, bean.icon)
         }
     }
 
