@@ -59,7 +59,7 @@ final class AppRoutes {
             return news == null ? Reply.page("<html><body><p>资讯不存在</p></body></html>")
                     : Reply.page("<html><body><h2>" + news.get("title") + "</h2><p>" + news.get("time") + "</p><p>" + news.get("content") + "</p></body></html>");
         });
-        for (String page : new String[]{"choujiang/", "app/contact", "pointshop/rule", "share/page", "qun/page", "faq/page", "huodong/page", "index/new_kefu"}) {
+        for (String page : new String[]{"choujiang/", "app/contact", "pointshop/rule", "share/page", "qun/page", "huodong/page", "index/new_kefu"}) {
             store.on(page, p -> Reply.page("<html><body><h3>" + page + "</h3><p>" + p.getOrDefault("uid", "") + "</p></body></html>"));
         }
         store.on("app2022/groupchat", p -> {

@@ -14,6 +14,14 @@ import static contentserver.Store.list;
 import static contentserver.Store.m;
 
 final class ShequRoutes {
+    /** The help pages (faq/page): id, category, topic, question, answer; newapi/kefu lists those whose question asks. */
+    static final String[][] FAQS = {
+            {"1", "账号", "账号问题", "登录、绑定与解绑", "用手机号和验证码登录；在 设置 → 账号与安全 里绑定或解绑手机号。"},
+            {"2", "充值", "充值问题", "充值未到账怎么办？", "支付成功后一般五分钟内到账；超过半小时仍未到账，请带上订单号联系客服补发。"},
+            {"3", "社区", "社区公约", "文明交流，友善互动", "请勿发布广告、辱骂或违法内容，违规帖子会被管理员删除。"},
+            {"4", "游戏", "游戏问题", "游戏闪退怎么办？", "请先更新到最新版本并清理手机存储空间；仍然闪退时，在意见反馈里写下机型和游戏名。"},
+    };
+
     static void register(Store store) {
         Seed.Data d = store.data;
         store.on("newapi/luntan_index", p -> {
@@ -208,8 +216,19 @@ final class ShequRoutes {
         store.on("newapi/renzheng_daren", login(store, (u, p) -> Reply.ok(m("list", List.of(m("title", "发帖满5篇", "success", count(d, u) >= 5 ? 1 : 0),
                 m("title", "等级达到LV2", "success", i(u.get("points")) >= 100 ? 1 : 0))))));
         store.on("newapi/save_daren_renzheng", login(store, (u, p) -> count(d, u) >= 5 ? Reply.ok("申请已提交", "") : Reply.fail("未满足认证条件")));
-        store.on("newapi/kefu", p -> Reply.ok(m("fenlei", List.of(m("name", "账号", "title", "账号问题", "content", "登录、绑定与解绑", "url", d.url("/?ct=faq&ac=page&id=1"))),
-                "wenti", List.of(m("name", "充值", "title", "充值未到账怎么办？", "content", d.url("/?ct=faq&amp;ac=page&amp;id=2"), "url", d.url("/?ct=faq&ac=page&id=2"))))));
+        store.on("newapi/kefu", p -> {
+            List<Map<String, Object>> questions = new ArrayList<>();
+            for (String[] faq : FAQS) {
+                if (faq[3].endsWith("？")) questions.add(m("name", faq[1], "title", faq[3], "content", d.url("/?ct=faq&amp;ac=page&amp;id=" + faq[0]), "url", d.url("/?ct=faq&ac=page&id=" + faq[0])));
+            }
+            return Reply.ok(m("fenlei", List.of(m("name", FAQS[0][1], "title", FAQS[0][2], "content", FAQS[0][3], "url", d.url("/?ct=faq&ac=page&id=" + FAQS[0][0]))), "wenti", questions));
+        });
+        store.on("faq/page", p -> {
+            for (String[] faq : FAQS) {
+                if (faq[0].equals(p.get("id"))) return Reply.page("<html><body><h3>" + faq[3] + "</h3><p>" + faq[4] + "</p></body></html>");
+            }
+            return Reply.page("<html><body><p>问题不存在</p></body></html>");
+        });
         store.on("newapi/feedback", login(store, (u, p) -> {
             if (p.getOrDefault("contents", "").isBlank()) return Reply.fail("请填写反馈内容");
             d.feedback.add(m("uid", u.get("uid"), "contents", p.get("contents"), "way", p.getOrDefault("way", "")));

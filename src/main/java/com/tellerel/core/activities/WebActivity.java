@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -71,7 +72,8 @@ public class WebActivity extends BaseActivity {
             webView.getSettings().setTextZoom(100);
             webView.loadUrl(getIntent().getStringExtra("url"));
         } else {
-            // -1, -1 makes AgentWeb fill mainView in both directions.
+            // The layout's WebView gives up its room, and -1, -1 makes AgentWeb fill the rest of mainView.
+            findViewById(R.id.webView).setVisibility(View.GONE);
             mAgentWeb = AgentWeb.with(this)//传入Activity
                     .setAgentWebParent(mainView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
                     .useDefaultIndicator()// 使用默认进度条

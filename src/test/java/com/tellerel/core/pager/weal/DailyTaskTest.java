@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.tap;
 import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +76,17 @@ public class DailyTaskTest {
         assertEquals(GiftItemActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void theHomesGiftCentreNarrowsItsGamesByTheSearch() throws Exception {
+    private GiftActivity giftCentre() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View nav = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvNav);
         server.await(() -> text(nav, "礼包中心") != null);
         ((View) text(nav, "礼包中心").getParent()).performClick();
-        GiftActivity gifts = next(activity, GiftActivity.class);
+        return next(activity, GiftActivity.class);
+    }
+
+    @Test
+    public void theHomesGiftCentreNarrowsItsGamesByTheSearch() throws Exception {
+        GiftActivity gifts = giftCentre();
         RecyclerView list = gifts.findViewById(R.id.rvList);
         server.await(() -> text(list, "星海远征") != null && list.getChildAt(0).getHeight() > 0);
         ((EditText) gifts.findViewById(R.id.etSearch)).setText("剑影");
@@ -91,5 +97,24 @@ public class DailyTaskTest {
         server.await(() -> text(list, "星海远征") != null);
         list.getChildAt(0).performClick();
         assertEquals(GiftItemActivity.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a phone's screen, where the first page fills the list
+    public void aClearedSearchPagesAgainAndTheNextPageAddsEachGameOnce() throws Exception {
+        GiftActivity gifts = giftCentre();
+        RecyclerView list = gifts.findViewById(R.id.rvList);
+        server.await(() -> text(list, "剑影江湖") != null);
+        // one page of matches ends the paging
+        ((EditText) gifts.findViewById(R.id.etSearch)).setText("星海");
+        server.await(() -> text(list, "没有更多数据") != null && text(list, "剑影江湖") == null);
+
+        gifts.findViewById(R.id.ivClose).performClick();
+        server.await(() -> text(list, "剑影江湖") != null && !server.server.busy(300));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        tap(gifts, text(list, "点击加载更多"));
+        server.await(() -> text(list, "方块消除") != null && !server.server.busy(300));
+        // the twelve games of the two pages, each once, and the load-more row
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 }

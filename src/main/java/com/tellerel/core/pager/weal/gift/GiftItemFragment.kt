@@ -62,9 +62,8 @@ class GiftItemFragment : BaseFragment() {
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // Requests page p as last reported by the server; the response appends its
-                    // games to the list.
+                    // games to the list and completes the load-more.
                     getData()
-                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -84,6 +83,7 @@ class GiftItemFragment : BaseFragment() {
             max = maxPage
             beans.addAll(games)
             adapter.notifyDataSetChanged()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -96,6 +96,7 @@ class GiftItemFragment : BaseFragment() {
             beans.clear()
             beans.addAll(games)
             adapter.notifyDataSetChanged()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsV3ActivityTest {
@@ -74,7 +76,7 @@ public class SettingsV3ActivityTest {
         UsActivity us = Robolectric.buildActivity(UsActivity.class, next).setup().get();
         ViewGroup page = (ViewGroup) us.getView();
         RecyclerView topics = (RecyclerView) page.getChildAt(1), questions = (RecyclerView) page.getChildAt(2);
-        server.await(() -> topics.getChildCount() == 1 && questions.getChildCount() == 1);
+        server.await(() -> topics.getChildCount() == 1 && questions.getChildCount() == 2);
         TextView topic = (TextView) topics.getChildAt(0), question = (TextView) questions.getChildAt(0);
         assertEquals("账号", topic.getText().toString());
         assertEquals("充值未到账怎么办？", question.getText().toString());
@@ -82,6 +84,12 @@ public class SettingsV3ActivityTest {
         Intent page1 = shadowOf(us).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page1.getComponent().getClassName());
         assertEquals("账号", page1.getStringExtra("title"));
+        // the topic's page (AgentWeb) fills the room under the title
+        WebActivity topicPage = Robolectric.buildActivity(WebActivity.class, page1).setup().get();
+        ViewGroup main = topicPage.findViewById(R.id.mainView);
+        View agent = main.getChildAt(main.getChildCount() - 1);
+        assertEquals(topicPage.findViewById(R.id.titleLayout).getBottom(), agent.getTop());
+        assertEquals(main.getHeight(), agent.getBottom());
         question.performClick();
         assertEquals("充值未到账怎么办？", shadowOf(us).getNextStartedActivity().getStringExtra("title"));
 
@@ -96,11 +104,13 @@ public class SettingsV3ActivityTest {
     public void aQuestionOpensItsAnswersPage() throws Exception {
         UsActivity us = Robolectric.buildActivity(UsActivity.class).setup().get();
         RecyclerView questions = (RecyclerView) ((ViewGroup) us.getView()).getChildAt(2);
-        server.await(() -> questions.getChildCount() == 1);
+        server.await(() -> questions.getChildCount() == 2);
         questions.getChildAt(0).performClick();
         WebActivity answer = ToolTestSupport.next(us, WebActivity.class);
         String url = shadowOf((WebView) answer.findViewById(R.id.webView)).getLastLoadedUrl();
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         assertTrue(url, page.getContentType().startsWith("text/html"));
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("充值未到账怎么办？") && html.contains("订单号"));
     }
 }

@@ -90,7 +90,8 @@ public class QuanZiDynamicFragmentTest {
     @Test
     public void aPostFromThePlusButtonShowsInTheDynamics() throws Exception {
         Fragment dynamics = dynamics();
-        dynamics.requireView().findViewById(R.id.fab).performClick();
+        // a finger's tap on the + (发帖) opens the post screen
+        tap(dynamics.requireActivity(), dynamics.requireView().findViewById(R.id.fab));
         PinglunActivity post = next(dynamics.requireActivity(), PinglunActivity.class);
         ((EditText) post.findViewById(R.id.edtTitle)).setText("今晚开黑");
         ((EditText) post.findViewById(R.id.edtContext)).setText("八点集合，不见不散");

@@ -51,6 +51,9 @@ public class ShareNewActivityTest {
         assertNotNull(withText(records.getChildAt(0), "小明"));
         share.findViewById(R.id.tvShare).performClick();
         server.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.img_code) != null);
+        // 保存到相册 saves the QR image to the pictures
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        assertTrue(ShadowToast.showedToast("保存成功"));
 
         // 小红's reward is still to hand out: a double tap hands it out once and the second try is refused.
         View send = friends.getChildAt(1).findViewById(R.id.imgSend);

@@ -2,10 +2,14 @@ package com.tellerel.core.pager.weal.video;
 
 import static com.obrevex.ToolTestSupport.child;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.view.View;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.obrevex.ToolTestSupport;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
@@ -28,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,6 +112,24 @@ public class VideoFragmentTest {
             // light text on the page's black ground
             assertTrue(word, Color.luminance(tab.getCurrentTextColor()) > 0.5f);
         }
+    }
+
+    @Test
+    public void theShownVideoPlaysItsAddressAndItsControlPausesAndResumesIt() throws Exception {
+        // Robolectric's media player plays whatever address it is handed
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoPlayerFragment video = firstVideo(activity);
+        String url = video.getBean().getUrl();
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        server.await(() -> GSYVideoManager.instance().getPlayer() != null && GSYVideoManager.instance().getPlayer().isPlaying());
+        MediaPlayer player = GSYVideoManager.instance().getPlayer();
+        assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
+        View start = ((GSYVideoView) video.requireView().findViewById(R.id.videoPlayer)).getStartButton();
+        ToolTestSupport.tap(activity, start);
+        assertFalse(player.isPlaying());
+        ToolTestSupport.tap(activity, start);
+        assertTrue(player.isPlaying());
     }
 
     private VideoPlayerFragment firstVideo(MainActivity activity) throws Exception {
