@@ -22,6 +22,11 @@ final class ShequRoutes {
             {"4", "游戏", "游戏问题", "游戏闪退怎么办？", "请先更新到最新版本并清理手机存储空间；仍然闪退时，在意见反馈里写下机型和游戏名。"},
     };
 
+    /** The address of help page id (faq/page). */
+    static String faqUrl(Seed.Data d, String id) {
+        return d.url("/?ct=faq&ac=page&id=" + id);
+    }
+
     static void register(Store store) {
         Seed.Data d = store.data;
         store.on("newapi/luntan_index", p -> {
@@ -33,7 +38,7 @@ final class ShequRoutes {
             List<Map<String, Object>> others = new ArrayList<>();
             for (Map<String, Object> b : d.boards) others.add(m("id", b.get("id"), "name", b.get("name"), "icon", b.get("icon")));
             return Reply.ok(m("shequ_info", m("id", board.get("id"), "name", board.get("name"), "icon", board.get("icon"), "bgimg", board.get("bgimg"),
-                    "number", String.valueOf(list(board, "fans").size()), "gonggao_list", List.of(m("id", "1", "title", "文明交流，友善互动", "url", d.url("/?ct=faq&ac=page&id=3"))), "admin_list", admins,
+                    "number", String.valueOf(list(board, "fans").size()), "gonggao_list", List.of(m("id", "1", "title", "文明交流，友善互动", "url", faqUrl(d, "3"))), "admin_list", admins,
                     "is_admin", list(board, "admins").contains(uid) ? 1 : 0, "is_sub", list(board, "fans").contains(uid) ? 1 : 0),
                     "shequ_list", others, "tiezi_list", posts(d, board.get("id"), p, false)));
         });
@@ -219,9 +224,10 @@ final class ShequRoutes {
         store.on("newapi/kefu", p -> {
             List<Map<String, Object>> questions = new ArrayList<>();
             for (String[] faq : FAQS) {
-                if (faq[3].endsWith("？")) questions.add(m("name", faq[1], "title", faq[3], "content", d.url("/?ct=faq&amp;ac=page&amp;id=" + faq[0]), "url", d.url("/?ct=faq&ac=page&id=" + faq[0])));
+                // content: the answer page's address as HTML (UsModel takes it out of HTML)
+                if (faq[3].endsWith("？")) questions.add(m("name", faq[1], "title", faq[3], "content", faqUrl(d, faq[0]).replace("&", "&amp;"), "url", faqUrl(d, faq[0])));
             }
-            return Reply.ok(m("fenlei", List.of(m("name", FAQS[0][1], "title", FAQS[0][2], "content", FAQS[0][3], "url", d.url("/?ct=faq&ac=page&id=" + FAQS[0][0]))), "wenti", questions));
+            return Reply.ok(m("fenlei", List.of(m("name", FAQS[0][1], "title", FAQS[0][2], "content", FAQS[0][3], "url", faqUrl(d, FAQS[0][0]))), "wenti", questions));
         });
         store.on("faq/page", p -> {
             for (String[] faq : FAQS) {
