@@ -1,5 +1,5 @@
 // Stand-in for Glide (com.bumptech.glide): loads images into views and targets. It reads resources, local
-// files and content URIs (no network here: a remote URL shows the error image, or keeps the placeholder).
+// files, content URIs and http(s) addresses (an address that can't be read shows the error image).
 package com.bumptech.glide;
 
 import android.content.Context;

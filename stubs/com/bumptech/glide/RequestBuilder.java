@@ -1,6 +1,8 @@
 // Stand-in for Glide's RequestBuilder (com.bumptech.glide): one load, from a model (resource id, file, path,
-// URI, bitmap or drawable) through its transformations into an ImageView or a target. The load runs at
-// once on the calling thread.
+// URI, http(s) address, bitmap or drawable) through its transformations into an ImageView or a target. A
+// local model loads at once on the calling thread, as does an address read before (kept in memory); an
+// address is read on a network thread and delivered on the main thread, unless a later load into the
+// same view or target has taken its place.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -10,6 +12,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.Transformation;
@@ -20,12 +24,35 @@ import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class RequestBuilder<TranscodeType> {
+    private static final ExecutorService NETWORK = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "glide-source");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** The latest load into each view or target. */
+    private static final Map<Object, RequestBuilder<?>> LATEST = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The pictures last read from addresses, by address. */
+    private static final Map<String, Bitmap> MEMORY = Collections.synchronizedMap(new LinkedHashMap<String, Bitmap>(16, 0.75f, true) {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<String, Bitmap> eldest) {
+            return size() > 64;
+        }
+    });
     private final Context context;
     private final Class<TranscodeType> transcodeClass;
     private final RequestOptions options = new RequestOptions();
     private Object model;
+    private Bitmap fetched;
 
     RequestBuilder(Context context, Class<TranscodeType> transcodeClass) {
         this.context = context;
@@ -60,22 +87,61 @@ public class RequestBuilder<TranscodeType> {
     public void into(ImageView view) {
         Drawable placeholder = drawable(options.placeholderId);
         if (placeholder != null) view.setImageDrawable(placeholder);
-        Object resource = load(view.getWidth(), view.getHeight());
-        if (resource != null) {
-            view.setImageDrawable(resource instanceof Bitmap
-                    ? new BitmapDrawable(context.getResources(), (Bitmap) resource) : (Drawable) resource);
-        } else if (options.errorId != 0) {
-            view.setImageDrawable(drawable(options.errorId));
-        }
+        start(view, () -> {
+            Object resource = load(view.getWidth(), view.getHeight());
+            if (resource != null) {
+                view.setImageDrawable(resource instanceof Bitmap
+                        ? new BitmapDrawable(context.getResources(), (Bitmap) resource) : (Drawable) resource);
+            } else if (options.errorId != 0) {
+                view.setImageDrawable(drawable(options.errorId));
+            }
+        });
     }
 
     public <Y extends Target<TranscodeType>> Y into(Y target) {
         target.onLoadStarted(drawable(options.placeholderId));
-        int[] size = target.getSize();
-        Object resource = load(size[0], size[1]);
-        if (resource != null) target.onResourceReady(transcodeClass.cast(resource), null);
-        else target.onLoadFailed(drawable(options.errorId));
+        start(target, () -> {
+            int[] size = target.getSize();
+            Object resource = load(size[0], size[1]);
+            if (resource != null) target.onResourceReady(transcodeClass.cast(resource), null);
+            else target.onLoadFailed(drawable(options.errorId));
+        });
         return target;
+    }
+
+    /** Delivers at once for a local model or an address in memory; for another address, once it has been read off the main thread. */
+    private void start(Object target, Runnable deliver) {
+        LATEST.put(target, this);
+        String address = model instanceof String || model instanceof Uri ? model.toString() : "";
+        fetched = MEMORY.get(address);
+        if (fetched != null || !address.startsWith("http://") && !address.startsWith("https://")) {
+            deliver.run();
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        NETWORK.execute(() -> {
+            fetched = fetch(address);
+            if (fetched != null) MEMORY.put(address, fetched);
+            main.post(() -> {
+                if (LATEST.get(target) == this) deliver.run();
+            });
+        });
+    }
+
+    /** The picture at the address, or null when it can't be read. */
+    private static Bitmap fetch(String address) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            connection.setConnectTimeout(10_000);
+            connection.setReadTimeout(10_000);
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private Drawable drawable(int resourceId) {
@@ -108,6 +174,7 @@ public class RequestBuilder<TranscodeType> {
         if (m instanceof Drawable) return (Drawable) m;
         if (m instanceof Bitmap) return new BitmapDrawable(context.getResources(), (Bitmap) m);
         if (m instanceof Integer) return drawable((Integer) m);
+        if (fetched != null) return new BitmapDrawable(context.getResources(), fetched);
         if (m instanceof String) {
             String s = (String) m;
             if (s.isEmpty()) return null;

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,21 @@ public class HomeTuijianFragmentTest {
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
         server.await(() -> games.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGamesIconShowsThePictureAtItsAddress() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        RecyclerView top = home.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerViewJingping);
+        server.await(() -> top.getChildCount() > 0 && ((ImageView) top.getChildAt(0).findViewById(R.id.ivGameIcon)).getDrawable() instanceof BitmapDrawable);
+        Bitmap icon = ((BitmapDrawable) ((ImageView) top.getChildAt(0).findViewById(R.id.ivGameIcon)).getDrawable()).getBitmap();
+        // the stand-in's picture of one colour, its corners rounded off
+        int middle = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+        assertEquals(0xff, middle >>> 24);
+        assertEquals(middle, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 4));
     }
 
     @Test

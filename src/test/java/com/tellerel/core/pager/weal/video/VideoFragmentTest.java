@@ -132,6 +132,23 @@ public class VideoFragmentTest {
         assertTrue(player.isPlaying());
     }
 
+    @Test
+    public void theDanmakuToggleSitsWholeAtThePagesTopEndAndATapSwitchesTheLayer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoPlayerFragment video = firstVideo(activity);
+        View toggle = video.requireView().findViewById(R.id.ivDanmuku), barrage = video.requireView().findViewById(R.id.barrage);
+        Rect shown = new Rect(), page = new Rect();
+        assertTrue(toggle.getGlobalVisibleRect(shown) && video.requireView().getGlobalVisibleRect(page));
+        assertEquals(toggle.getHeight(), shown.height());
+        assertTrue(shown.bottom < page.centerY() && shown.left > page.centerX());
+        assertEquals(View.VISIBLE, barrage.getVisibility());
+        ToolTestSupport.tap(activity, toggle);
+        assertEquals(View.GONE, barrage.getVisibility());
+        assertFalse(MMKVConsts.INSTANCE.getShowDanmuku());
+        ToolTestSupport.tap(activity, toggle);
+        assertEquals(View.VISIBLE, barrage.getVisibility());
+    }
+
     private VideoPlayerFragment firstVideo(MainActivity activity) throws Exception {
         Fragment videos = WealTabs.open(activity, 7);
         server.await(() -> child(videos, VideoBaseFragment.class) != null && child(child(videos, VideoBaseFragment.class), VideoPlayerFragment.class) != null);
