@@ -23,7 +23,7 @@ final class Seed {
                     "size", String.valueOf(120 + i * 37), "content", GAME_NAMES[i] + "：一款" + TYPES[i] + "游戏。", "number", String.valueOf(1000 * (12 - i)),
                     "android_package", "com.example.game" + id, "aurl", d.url("/files/game" + id + ".apk"),
                     "open_time", "2026-12-" + (10 + i) + " 10:00", "server_name", "S" + (i + 1) + "区", "yuyue", i % 3 == 0 ? 1 : 0,
-                    "video_url", d.url("/files/video" + id + ".mp4"), "video_img", d.img("video" + id)));
+                    "video_url", d.url("/files/video" + id + ".mp4"), "video_img", d.img("video" + id), "font_pic", d.img("font" + id)));
             d.gifts.add(m("id", String.valueOf(501 + i), "gid", id, "cardname", GAME_NAMES[i] + "新手礼包", "content", "钻石x100，金币x1000",
                     "end_time", "2027-06-30", "total", 100, "claimed", new ArrayList<String>()));
         }

@@ -16,7 +16,7 @@ final class Shapes {
     static Map<String, Object> game(Map<String, Object> g) {
         Map<String, Object> game = m("id", g.get("id"), "gid", g.get("id"), "gameId", g.get("id"), "game_id", g.get("id"));
         for (String key : new String[]{"name", "icon", "image", "type", "point", "zhekou", "size", "content", "number", "aurl", "android_package",
-                "open_time", "server_name", "video_url", "video_img"}) game.put(key, g.get(key));
+                "open_time", "server_name", "video_url", "video_img", "font_pic"}) game.put(key, g.get(key));
         game.put("type_name", g.get("type"));
         game.put("biaoqian", tags(g));
         game.put("biaoqian2", String.join(",", tags(g)));

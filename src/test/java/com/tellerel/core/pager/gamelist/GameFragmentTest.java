@@ -73,8 +73,8 @@ public class GameFragmentTest {
         View action = (View) text(tags, "动作").getParent();
         assertTrue(action.getRight() > 0 && action.getRight() < tags.getWidth());
         RecyclerView list = rank[0].requireView().findViewById(R.id.revGames);
-        // the first list (精选, every game) has come, so its answer can't land after the pick's
-        server.await(() -> text(list, "星海远征") != null);
+        // the first list (精选, every game) and any next page of it have come, so no answer of it can land after the pick's
+        server.await(() -> text(list, "星海远征") != null && !server.server.busy(300));
         action.performClick();
         server.await(() -> text(list, "剑影江湖") != null && text(list, "星海远征") == null);
     }
