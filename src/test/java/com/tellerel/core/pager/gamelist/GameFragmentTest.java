@@ -47,35 +47,35 @@ public class GameFragmentTest {
 
     @Test
     public void theOpenServerListLoadsItsNextPage() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tab_game).performClick();
-        Fragment games = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameFragment).findFirst().get();
-        ((TabLayout) games.requireView().findViewById(R.id.tabLayout)).getTabAt(4).select();
-        OpenServiceFragment[] list = new OpenServiceFragment[1];
-        server.await(() -> (list[0] = child(games, OpenServiceFragment.class)) != null);
-        RecyclerView servers = list[0].requireView().findViewById(R.id.recyclerView);
+        OpenServiceFragment list = gameList(4, OpenServiceFragment.class);
+        RecyclerView servers = list.requireView().findViewById(R.id.recyclerView);
         server.await(() -> servers.getAdapter().getItemCount() == 10);
 
-        text(list[0].requireView(), "加载更多").performClick();
+        text(list.requireView(), "加载更多").performClick();
         server.await(() -> text(servers, "S11区已开服") != null);
     }
 
     @Test
     public void theHotListsCategoryChipsStandSideBySideAndOneShowsItsRanking() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tab_game).performClick();
-        Fragment games = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameFragment).findFirst().get();
-        ((TabLayout) games.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        GameRankNewFragment[] rank = new GameRankNewFragment[1];
-        server.await(() -> (rank[0] = child(games, GameRankNewFragment.class)) != null);
-        RecyclerView tags = rank[0].requireView().findViewById(R.id.revTag);
+        GameRankNewFragment rank = gameList(1, GameRankNewFragment.class);
+        RecyclerView tags = rank.requireView().findViewById(R.id.revTag);
         server.await(() -> text(tags, "动作") != null);
         View action = (View) text(tags, "动作").getParent();
         assertTrue(action.getRight() > 0 && action.getRight() < tags.getWidth());
-        RecyclerView list = rank[0].requireView().findViewById(R.id.revGames);
+        RecyclerView list = rank.requireView().findViewById(R.id.revGames);
         // the first list (精选, every game) and any next page of it have come, so no answer of it can land after the pick's
         server.await(() -> text(list, "星海远征") != null && !server.server.busy(300));
         action.performClick();
         server.await(() -> text(list, "剑影江湖") != null && text(list, "星海远征") == null);
+    }
+
+    /** The game tab's list under the tab at index, once its page is shown. */
+    private <T extends Fragment> T gameList(int index, Class<T> type) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_game).performClick();
+        Fragment games = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameFragment).findFirst().get();
+        ((TabLayout) games.requireView().findViewById(R.id.tabLayout)).getTabAt(index).select();
+        server.await(() -> child(games, type) != null);
+        return child(games, type);
     }
 }

@@ -34,10 +34,9 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsItsTabsAndOpensSearchMessagesDownloadsAndShortcuts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment home = homeWithItsTabs();
+        MainActivity activity = (MainActivity) home.requireActivity();
         TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
-        server.await(() -> tabs.getTabCount() == 4);
         assertEquals("推荐", tabs.getTabAt(0).getText().toString());
         assertEquals("新游", tabs.getTabAt(2).getText().toString());
 
@@ -59,12 +58,9 @@ public class HomeFragmentTest {
 
     @Test
     public void searchListsTheServersSuggestionsAndATapOpensThatGame() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
-        server.await(() -> tabs.getTabCount() == 4);
+        HomeFragment home = homeWithItsTabs();
         home.requireView().findViewById(R.id.search).performClick();
-        SearchActivity search = next(activity, SearchActivity.class);
+        SearchActivity search = next(home.requireActivity(), SearchActivity.class);
         View keys = search.findViewById(R.id.layoutKeys);
         server.await(() -> text(keys, "萌宠乐园") != null);
         text(keys, "萌宠乐园").performClick();
@@ -74,13 +70,20 @@ public class HomeFragmentTest {
 
     @Test
     public void theEventTabShowsItsPictureAndOpensItsPage() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment home = homeWithItsTabs();
         TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
-        server.await(() -> tabs.getTabCount() == 4);
         ImageView picture = (ImageView) tabs.getTabAt(3).getCustomView();
         assertNotNull(picture.getDrawable());
         ((View) picture.getParent()).performClick();
         server.await(() -> home.requireView().findViewById(R.id.title).getVisibility() == View.GONE);
+    }
+
+    /** The home tab of a started MainActivity, once the server's tabs have come. */
+    private HomeFragment homeWithItsTabs() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        server.await(() -> tabs.getTabCount() == 4);
+        return home;
     }
 }

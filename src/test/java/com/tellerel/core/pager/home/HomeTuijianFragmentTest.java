@@ -37,10 +37,7 @@ public class HomeTuijianFragmentTest {
 
     @Test
     public void recommendationShowsTheServersGamesAndLoadMoreAsksTheNextPage() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
-        HomeTuijianFragment tuijian = (HomeTuijianFragment) home.getChildFragmentManager().getFragments().get(0);
+        HomeTuijianFragment tuijian = recommendation();
         RecyclerView top = tuijian.requireView().findViewById(R.id.recyclerViewJingping);
         RecyclerView games = tuijian.requireView().findViewById(R.id.recyclerViewGame);
         server.await(() -> games.getAdapter().getItemCount() > 0);
@@ -60,10 +57,7 @@ public class HomeTuijianFragmentTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGamesIconShowsThePictureAtItsAddress() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
-        RecyclerView top = home.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerViewJingping);
+        RecyclerView top = recommendation().requireView().findViewById(R.id.recyclerViewJingping);
         server.await(() -> top.getChildCount() > 0 && ((ImageView) top.getChildAt(0).findViewById(R.id.ivGameIcon)).getDrawable() instanceof BitmapDrawable);
         Bitmap icon = ((BitmapDrawable) ((ImageView) top.getChildAt(0).findViewById(R.id.ivGameIcon)).getDrawable()).getBitmap();
         // the stand-in's picture of one colour, its corners rounded off
@@ -75,10 +69,9 @@ public class HomeTuijianFragmentTest {
     @Test
     public void theVipAnd648ButtonsShowTheirWordsAndOpenTheirScreens() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
-        View tuijian = home.getChildFragmentManager().getFragments().get(0).requireView();
+        HomeTuijianFragment recommended = recommendation();
+        MainActivity activity = (MainActivity) recommended.requireActivity();
+        View tuijian = recommended.requireView();
         server.await(() -> ToolTestSupport.text(tuijian, "648福利") != null && ToolTestSupport.text(tuijian, "648福利").getHeight() > 0);
         View vip = (View) ToolTestSupport.text(tuijian, "VIP会员").getParent();
         View weal = (View) ToolTestSupport.text(tuijian, "648福利").getParent();
@@ -99,5 +92,13 @@ public class HomeTuijianFragmentTest {
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(GameDetailActivity2.class.getName(), game.getComponent().getClassName());
         assertEquals("101", game.getStringExtra("id"));
+    }
+
+    /** The home's first page (推荐) of a started MainActivity, once the home has made it. */
+    private HomeTuijianFragment recommendation() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        server.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        return (HomeTuijianFragment) home.getChildFragmentManager().getFragments().get(0);
     }
 }
