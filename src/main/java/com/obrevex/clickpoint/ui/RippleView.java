@@ -155,16 +155,6 @@ public class RippleView extends FrameLayout {
         try {
             super.onDraw(canvas);
             
-            // While any ripple exists, only the newest one is drawn, and the method returns before
-            // the layer bitmap is drawn.
-            if (rippleCount > 0) {
-                TrackSegment currentRipple = ripples.get(rippleCount - 1);
-                if (!currentRipple.points.isEmpty()) {
-                    drawRipple(canvas, currentRipple);
-                }
-                return;
-            }
-            
             canvas.drawBitmap(layerBitmap, 0.0f, 0.0f, layerPaint);
             
             if (!ripples.isEmpty()) {
@@ -414,8 +404,8 @@ public class RippleView extends FrameLayout {
      * Runs after the down delay unless a move or lift removes it first.
      */
     public void finishCurrentRipple() {
-        // Guards against a count beyond the list. A zero count still indexes -1.
-        if (rippleCount - 1 < ripples.size()) {
+        // Guards against a zero count and a count beyond the list.
+        if (rippleCount > 0 && rippleCount - 1 < ripples.size()) {
             ripples.get(rippleCount - 1).count = 1;
             ripples.get(rippleCount - 1).endIndex = 0;
         }
