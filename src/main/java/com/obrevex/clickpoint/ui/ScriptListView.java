@@ -252,7 +252,7 @@ public class ScriptListView extends ScaledLinearLayout {
         // horizontally. Other channels add no rule, so the hint stays at the top-left.
         if (Sppt.getBusinessChannel(activity).equals("wyss")) {
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-        } else if (Sppt.getBusinessChannel(activity).equals("aiqu") || Sppt.getBusinessChannel(activity).equals("bfsy") || Sppt.getBusinessChannel(activity).equals("bike") || Sppt.getBusinessChannel(activity).equals("multi") || Sppt.getBusinessChannel(activity).equals("jxxq") || Sppt.getBusinessChannel(activity).equals("jwy") || Sppt.getBusinessChannel(activity).equals("bike")) {
+        } else if (Sppt.getBusinessChannel(activity).equals("aiqu") || Sppt.getBusinessChannel(activity).equals("bfsy") || Sppt.getBusinessChannel(activity).equals("bike") || Sppt.getBusinessChannel(activity).equals("multi") || Sppt.getBusinessChannel(activity).equals("jxxq") || Sppt.getBusinessChannel(activity).equals("jwy") || Sppt.getBusinessChannel(activity).equals("qlz")) {
             lp.topMargin = scaleFrom720(40);
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         }
@@ -303,6 +303,8 @@ public class ScriptListView extends ScaledLinearLayout {
                         if (adapter.getSelectedIndex() == selectIndex) {
                             adapter.setSelectedIndex(-1);
                             resetPlan();
+                        } else if (adapter.getSelectedIndex() > selectIndex) {
+                            adapter.setSelectedIndex(adapter.getSelectedIndex() - 1);
                         }
                         // Read the bean before removing it, because its name is needed to delete
                         // the stored plan.
