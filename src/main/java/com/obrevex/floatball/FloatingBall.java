@@ -65,16 +65,16 @@ public class FloatingBall {
                 if (left < iconSize / 2f) {
                     // left side
                     left = (int) (iconSize / 2f);
-                } else if (left > ScreenUtil.getScreenWidth(activity) - iconSize / 2f) {
+                } else if (left > ScreenUtil.getScreenWidth(activity) - iconSize * 1.5f) {
                     // right side
-                    left = (int) (ScreenUtil.getScreenWidth(activity) - iconSize / 2f);
+                    left = (int) (ScreenUtil.getScreenWidth(activity) - iconSize * 1.5f);
                 }
                 if (top < iconSize / 2f) {
                     //top side
                     top = (int) (iconSize / 2f);
-                } else if (top > ScreenUtil.getScreenHeight(activity) - iconSize / 2f) {
+                } else if (top > ScreenUtil.getScreenHeight(activity) - iconSize * 1.5f) {
                     //bottom side
-                    top = (int) (ScreenUtil.getScreenHeight(activity) - iconSize / 2f);
+                    top = (int) (ScreenUtil.getScreenHeight(activity) - iconSize * 1.5f);
                 }
                 // These are offsets from the top-left corner because the window gravity is
                 // TOP|LEFT.
