@@ -49,6 +49,7 @@ public class PlantPlayManager {
 
     /** 启动执行 */
     public void play(final Activity activity, final PlantBean plant) {
+        stop(activity);
         currentPlant = plant;
         if (plant == null) return;
         if (plant.plantType == 0) {
