@@ -210,6 +210,9 @@ public class RecordController {
         if (decorRef == null || decorRef.get() == null) {
             decorRef = new WeakReference<>((ViewGroup) act.getWindow().getDecorView());
         }
+        if (overlayView != null && overlayView.getParent() != null) {
+            ((ViewGroup) overlayView.getParent()).removeView(overlayView);
+        }
         overlayView = new RippleView(act);
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -255,7 +258,7 @@ public class RecordController {
      */
     public final void dispatchTouch(MotionEvent event) {
         // Every event is drawn while recording, but only plain DOWN, MOVE and UP are recorded.
-        // getAction() is unmasked, so pointer and CANCEL actions match no case.
+        // getAction() is unmasked, so pointer actions match no case; CANCEL only ends the sequence.
         if (overlayAttached && recording) {
             overlayView.handleTouch(event);
             switch (event.getAction()) {
@@ -267,6 +270,9 @@ public class RecordController {
                     break;
                 case MotionEvent.ACTION_UP:
                     onTouchUp(event);
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    touchDown = false;
                     break;
             }
         }
@@ -355,7 +361,7 @@ public class RecordController {
             return;
         }
         recordEvent(event);
-        // Only an UP clears touchDown, and dispatchTouch routes no CANCEL here.
+        // An UP clears touchDown here; dispatchTouch clears it on CANCEL without routing it here.
         touchDown = false;
     }
 
