@@ -62,6 +62,7 @@ public class PlaybackController {
     public final void stop(Activity activity) {
         running = false;
         RecordController.getInstance().pauseRecording(activity);
+        handler.removeCallbacksAndMessages(null);
         // Because initWakeLock returns null on failure, this chained call would then throw.
         WakeLockManager.getInstance().initWakeLock(activity).setWakeLockHeld(false);
     }
@@ -71,8 +72,9 @@ public class PlaybackController {
             return;
         }
         this.activity = activity;
-        WakeLockManager.getInstance().setWakeLockHeld(true);
         stop(activity);
+        WakeLockManager.getInstance().setWakeLockHeld(true);
+        loopCount = 0;
         // An index of -1 means nothing has been dispatched yet. The first message waits
         // firstPointTriggerTime and then dispatches event 0.
         eventIndex = -1;
