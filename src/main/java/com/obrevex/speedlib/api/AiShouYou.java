@@ -360,6 +360,7 @@ public class AiShouYou {
                     mFloatingDialogs.put(activity, null);
                 }
             }
+            mFloatingDialogs.remove(activity);
             if (FloatingReceiver.receiver != null) {
                 activity.unregisterReceiver(FloatingReceiver.receiver);
             }
