@@ -79,7 +79,7 @@ public class ThemeColors {
      */
     public static String getTextColor(Context context, boolean selected) {
         String businessChannel = Sppt.getBusinessChannel(context);
-        // The default branch ignores selected and returns charcoal even for a selected item.
+        // The default branch returns white for a selected item and charcoal otherwise.
         switch (businessChannel) {
             case ChannelConfig.CHANNEL_JWY:
             case ChannelConfig.CHANNEL_QLZ:
@@ -94,7 +94,7 @@ public class ThemeColors {
             case ChannelConfig.CHANNEL_WYSS:
                 return selected ? COLOR_WHITE : COLOR_CHARCOAL;
             default:
-                return COLOR_CHARCOAL;
+                return selected ? COLOR_WHITE : COLOR_CHARCOAL;
         }
     }
 
