@@ -69,8 +69,10 @@ public class AppManager {
      * 获取当前Activity（堆栈中最后一个压入的activity）
      */
     public synchronized Activity currentActivity() {
-        // lastElement() throws on an empty stack. Callers must make sure at least one activity has
-        // been added.
+        // Returns null when no activity is on the stack.
+        if (activityStack == null || activityStack.empty()) {
+            return null;
+        }
         return activityStack.lastElement();
     }
 
@@ -149,7 +151,7 @@ public class AppManager {
      */
     public synchronized void finishActivity() {
         // Finishes whatever is on top.
-        Activity activity = activityStack.lastElement();
+        Activity activity = currentActivity();
         if (activity != null) {
             finishActivity(activity);
         }
