@@ -38,7 +38,7 @@ public class WebActivity extends BaseActivity {
             }
         } else {
             // Plain WebView path: a first back press goes back in history, or finishes when there
-            // is none. Every key is consumed here, including non-back keys.
+            // is none. Back keys are consumed here; other keys go to the default handling.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                     webView.goBack();
@@ -46,7 +46,10 @@ public class WebActivity extends BaseActivity {
                     finish();
                 }
             }
-            return true;
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                return true;
+            }
+            return super.onKeyDown(keyCode, event);
         }
 
     }
