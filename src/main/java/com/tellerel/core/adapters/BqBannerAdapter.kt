@@ -22,8 +22,10 @@ class BqBannerAdapter(beans: ArrayList<String>) :
         tvTags.setBackgroundResource(R.drawable.bg_77dp)
         // A translucent white tint over bg_77dp lets the banner behind show through each tag.
         tvTags.backgroundTintList=ColorStateList.valueOf(Color.parseColor("#22FFFFFF"))
-        // Only the first three positions get a colour. Other positions leave the text colour as it
-        // was.
+        // Only the first three positions get a colour. Other positions use the layout's text
+        // colour.
+        val defaultColors = (tvTags.getTag(R.id.tvTags) as? ColorStateList)
+            ?: tvTags.textColors.also { tvTags.setTag(R.id.tvTags, it) }
         when (holder.layoutPosition) {
             0 -> {
                 tvTags.textColor = Color.parseColor("#FF726A")
@@ -31,7 +33,7 @@ class BqBannerAdapter(beans: ArrayList<String>) :
             1 -> tvTags.textColor = Color.parseColor("#1CD67E")
             2 -> tvTags.textColor = Color.parseColor("#F5B75B")
             else -> {
-
+                tvTags.setTextColor(defaultColors)
             }
         }
     }
