@@ -128,6 +128,10 @@ public class RequestBuilder<TranscodeType> {
         });
     }
 
+    static void cancel(Object target) {
+        LATEST.remove(target);
+    }
+
     /** The picture at the address, or null when it can't be read. */
     private static Bitmap fetch(String address) {
         try {

@@ -4,8 +4,10 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.Target;
 
 public class RequestManager {
     private final Context context;
@@ -28,5 +30,15 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return asDrawable().load(model);
+    }
+
+    /** A load still on its way into the view is not delivered. */
+    public void clear(View view) {
+        RequestBuilder.cancel(view);
+    }
+
+    /** A load still on its way to the target is not delivered. */
+    public void clear(Target<?> target) {
+        RequestBuilder.cancel(target);
     }
 }

@@ -49,9 +49,11 @@ class DynamicAdapter(
             }
             videoPlayer.setVisibility(false)
             image.setVisibility(true)
-            // Entries that contain a space are never loaded, so that image keeps its previous
-            // content.
-            if (!item.contains(" ")) image.loadImage1(item)
+            // Entries that contain a space are never loaded, so that image is cleared instead.
+            if (!item.contains(" ")) image.loadImage1(item) else {
+                Glide.with(image.context).clear(image)
+                image.setImageDrawable(null)
+            }
             return
 
         }
