@@ -36,6 +36,7 @@ class HomeChosenAdapter(beans: MutableList<Game1>, var mPlayTag: String) : BaseQ
         if (item.biaoqian==null||item.biaoqian.isEmpty()){
             rv.setVisibility(false)
         }else {
+            rv.setVisibility(true)
             rv.adapter = BiaoqianAdapter(item.biaoqian)
         }
         val zk = item.zhekou
@@ -85,6 +86,8 @@ class HomeChosenAdapter(beans: MutableList<Game1>, var mPlayTag: String) : BaseQ
                     )
                     .into(imageView)
                 mVideo.thumbImageView = imageView
+            } else {
+                mVideo.thumbImageView = ImageView(mVideo.context)
             }
             // The row's layout position is stored on the player so the player can be matched to
             // its list item.
