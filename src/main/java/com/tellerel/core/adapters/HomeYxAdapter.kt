@@ -50,14 +50,16 @@ class HomeYxAdapter(beans: MutableList<Game1>, var mPlayTag:String) : BaseQuickA
         if (!item.biaoqian.isNullOrEmpty()){
             // Header views are cleared after the adapter is attached, so only the tag items show.
             val adapter = BiaoQian2023Adapter(item.biaoqian)
+            bq.setVisibility(true)
             bq.adapter = adapter
             adapter.removeAllHeaderView()
             // The pay tag card shows only when pay is non-empty.
             cardBQ.setVisibility(!item.pay.isNullOrEmpty())
             holder.getView<TextView>(R.id.tvTags).text = item.pay
         }else{
-            // With no tags the tag list is hidden.
+            // With no tags the tag list and the pay card are hidden.
             bq.setVisibility(false)
+            cardBQ.setVisibility(false)
         }
 
         //折扣
@@ -106,6 +108,8 @@ class HomeYxAdapter(beans: MutableList<Game1>, var mPlayTag:String) : BaseQuickA
                         )
                         .into(imageView)
                     gsyVideoPlayer.thumbImageView = imageView
+                }else{
+                    gsyVideoPlayer.thumbImageView = ImageView(gsyVideoPlayer.context)
                 }
 
 
