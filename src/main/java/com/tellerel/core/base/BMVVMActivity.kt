@@ -68,7 +68,7 @@ abstract class BMVVMActivity<T : BaseVM, K : ViewBinding> : AppCompatActivity() 
      * argument is itself parameterized.
      */
     private fun getClassGenericsNoSuper(o: Any?, index: Int): Class<*>? {
-        val genericSuperclass = o?.javaClass?.genericSuperclass
+        val genericSuperclass = (if (o is Class<*>) o else o?.javaClass)?.genericSuperclass
         if (genericSuperclass is ParameterizedType) {
             return genericSuperclass
                 .actualTypeArguments[index] as Class<*>
@@ -78,10 +78,11 @@ abstract class BMVVMActivity<T : BaseVM, K : ViewBinding> : AppCompatActivity() 
 
     fun getClassOrParentGenerics(o: Any?, idx: Int): Class<*>? {
         var type = getClassGenericsNoSuper(o, idx)
-        if (type == null && o?.javaClass?.superclass != null &&
-            o.javaClass.superclass !is Any
+        val c = if (o is Class<*>) o else o?.javaClass
+        if (type == null && c?.superclass != null &&
+            c.superclass != Any::class.java
         ) {
-            type = getClassOrParentGenerics(o.javaClass.superclass, idx)
+            type = getClassOrParentGenerics(c.superclass, idx)
         }
         return type
     }
