@@ -106,7 +106,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         }
         if (p != null) {
             p.bindView(this);
-            b.setVariable(BR.model, p);
+            if (b != null) b.setVariable(BR.model, p);
         }
         if (p != null && fresh) openLoadView();
         // Non-lazy fragments reload on every onCreateView.
