@@ -70,7 +70,7 @@ public abstract class BasePopup<P extends BasePresenter, B extends ViewDataBindi
         if (isOpenHazy()) {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.alpha = 1f;
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             activity.getWindow().setAttributes(params);
         }
 
