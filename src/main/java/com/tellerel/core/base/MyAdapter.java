@@ -34,6 +34,8 @@ public abstract class MyAdapter<T> extends BaseAdapter {
     private ViewHolder holder;
 
     public int getItemHeight() {
+        if (holder == null)
+            return 0;
         int height = holder.getItemView().getHeight();
         return height;
     }
