@@ -97,6 +97,8 @@ public class MyViewHolder extends RecyclerViewHolder {
 
     @Override
     public RecyclerViewHolder image(int id, Drawable drawable) {
+        if (isLoad(id))
+            return this;
         return super.image(id, drawable);
     }
 
