@@ -41,7 +41,7 @@ public class DealDialog extends BaseBottomDialog<DealModel, com.tellerel.core.da
     }
 
     /**
-     * Working selection: taps change it, and it is read only on commit.
+     * Working selection: it starts from the given values, taps change it, and it is read only on commit.
      */
     private int system;
     private int type_id;
@@ -102,6 +102,7 @@ public class DealDialog extends BaseBottomDialog<DealModel, com.tellerel.core.da
             }
         });
         // Paints the starting platform; any value other than 1 shows the iOS button as selected.
+        this.system = initialSystem;
         selectSystem(initialSystem);
         RecyclerView recyclerView = getView(R.id.recyclerView);
         // Four columns. The divider decoration gets the same count so its spacing lines up with
