@@ -75,7 +75,7 @@ private fun getView(
     binding.btCheckAll.setOnClickListener {
         users.forEach {
             it.isCheck = true
-            selectUserCount = 2
+            selectUserCount = users.size
         }
         adapter.notifyDataSetChanged()
     }
