@@ -43,8 +43,8 @@ public class MyWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if(url.contains("skipType=app")){
-            // parse expects a '?' and key=value pairs, with values taken as-is and not
-            // URL-decoded. For example, "a?skipType=app&goto=game_details&gid=12" gives gid "12".
+            // parse reads key=value pairs after the '?', with values taken as-is and not
+            // URL-decoded; a key without '=' maps to "". For example, "a?skipType=app&goto=game_details&gid=12" gives gid "12".
             Map<String,String> map=parse(url);
             String key="goto";
             String value=map.get(key);
@@ -77,10 +77,13 @@ public class MyWebViewClient extends WebViewClient {
     private Map<String,String>parse(String url){
         Map<String,String> map=new HashMap<>();
         String[]strings=url.split("\\?");
+        if (strings.length<2) {
+            return map;
+        }
         String[]ss=strings[1].split("&");
         for (String s : ss) {
             String[]entry=s.split("=");
-            map.put(entry[0],entry[1]);
+            map.put(entry[0],entry.length>1?entry[1]:"");
         }
         return map;
     }
