@@ -1,6 +1,7 @@
 package com.tellerel.core.http.html;
 
 import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.utils.ToastUtil;
@@ -10,6 +11,7 @@ public class UsInterface {
      * With no stored uid, this falls back to the current time in milliseconds, so each call
      * returns a different value.
      */
+    @JavascriptInterface
     public String userId(){
         if(!TextUtils.isEmpty(MMKVConsts.INSTANCE.getUid())){
             return MMKVConsts.INSTANCE.getUid();
@@ -18,6 +20,7 @@ public class UsInterface {
         }
     }
 
+    @JavascriptInterface
     public void toast(String text){
         ToastUtil.info(text);
     }
