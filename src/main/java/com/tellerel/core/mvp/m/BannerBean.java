@@ -48,7 +48,7 @@ public class BannerBean {
      * JSON entry as a string extra, and any other link opens in WebActivity with "&uid=" appended.
      */
     public void skip(View view) {
-        Log.e("link",link);
+        Log.e("link",String.valueOf(link));
 
         if(!TextUtils.isEmpty(link)){
             if(link.contains("className=")&&link.contains("&map=")){
