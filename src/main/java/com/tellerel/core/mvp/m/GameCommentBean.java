@@ -193,7 +193,7 @@ public class GameCommentBean {
         }
 
         public String getNameAndResponse() {
-            if(TextUtils.isEmpty(content)){
+            if(TextUtils.isEmpty(content)||TextUtils.isEmpty(beihuifu_user_name)){
                 return null;
             }else {
                 return "@"+beihuifu_user_name+":"+beihuifu_content;
