@@ -54,6 +54,9 @@ public class GameDetailModel extends BaseModel<GameDetailsView> {
     public String giftNumber = "0个待领";
 
     public void skipWeal(View view) {
+        if (dataBean == null) {
+            return;
+        }
         WealActivity.start(gid, dataBean.getGame_info().getName());
     }
 
@@ -118,6 +121,9 @@ public class GameDetailModel extends BaseModel<GameDetailsView> {
      * @param view
      */
     public void download(View view) {
+        if (dataBean == null) {
+            return;
+        }
         // If the game is installed, it is launched instead of downloaded.
         if (checkBrowser()) {
             Activity ac = AppManager.getAppManager().currentActivity();
