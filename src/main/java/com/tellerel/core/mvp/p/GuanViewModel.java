@@ -78,8 +78,8 @@ public class GuanViewModel extends BaseModel<QuanziGuanzhuView> {
     public void refresh() {
         Long s = ADate.INSTANCE.getStampAs13();
         String sign = DateUtils.httpSign(s +"",MMKVConsts.INSTANCE.getUid());
-        // Sends the current value of page. page is set back to 1 only after a successful response.
-        addDisposable(apiService().getGuanzhuList("newapi","mysub_list",MMKVConsts.INSTANCE.getUid(),s,sign,page), new ApiBack<BaseBean<GuanZhuData>>() {
+        // Always requests the first page. page is set back to 1 only after a successful response.
+        addDisposable(apiService().getGuanzhuList("newapi","mysub_list",MMKVConsts.INSTANCE.getUid(),s,sign,1), new ApiBack<BaseBean<GuanZhuData>>() {
             @Override
             public void onError(String e) {
                 if (isViewAttached())
