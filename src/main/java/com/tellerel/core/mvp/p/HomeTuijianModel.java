@@ -53,6 +53,7 @@ public class HomeTuijianModel extends BaseModel<HomeTuijianView> {
                 // gets the result.
                 bean = response.getD();
                 notifyPropertyChanged(BR.bean);
+                page = 1;
 
             }
 
