@@ -26,8 +26,8 @@ public class MyTaskModel extends BaseModel<BaseListView<MyTaskBean.ListBean>> {
             public void onError(String msg) {
                 if (isViewAttached()) {
                     ToastUtil.error(msg);
+                    getView().finishSrl();
                 }
-                getView().finishSrl();
             }
 
             @Override
@@ -36,7 +36,9 @@ public class MyTaskModel extends BaseModel<BaseListView<MyTaskBean.ListBean>> {
                     getView().refresh(data.getD().getList());
                 }
                 page = 1;
-                getView().finishSrl();
+                if (isViewAttached()) {
+                    getView().finishSrl();
+                }
                 // notifyChange updates every binding of this model once the list is in place.
                 notifyChange();
             }
