@@ -72,7 +72,7 @@ public class PostMessageModel extends BaseModel<BaseView<String>> {
 
             @Override
             public void onError(String msg) {
-                ToastUtil.succeed(msg);
+                ToastUtil.error(msg);
             }
 
             @Override
