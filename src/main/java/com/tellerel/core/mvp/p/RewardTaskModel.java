@@ -11,6 +11,8 @@ import com.tellerel.core.mvp.m.RewardTaskBean;
 import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.utils.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,6 +26,11 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
      */
     private int page = 0;
 
+    /**
+     * Every task loaded since the last refresh, in page order.
+     */
+    private final List<RewardTaskBean.ListBean> tasks = new ArrayList<>();
+
     @Bindable
     public RewardTaskBean dataBean;
 
@@ -33,6 +40,10 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
             @Override
             public void onSuccessful(BaseBean<RewardTaskBean> bean) {
                 dataBean = bean.getD();
+                tasks.clear();
+                if (bean.getD().getList() != null) {
+                    tasks.addAll(bean.getD().getList());
+                }
                 if (isViewAttached()) {
                     getView().refresh(bean.getD().getList());
                 }
@@ -64,8 +75,11 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
         addDisposable(apiService().getRewardList(map), new ApiBack<BaseBean<RewardTaskBean>>() {
             @Override
             public void onSuccessful(BaseBean<RewardTaskBean> bean) {
+                if (bean.getD().getList() != null) {
+                    tasks.addAll(bean.getD().getList());
+                }
                 if (isViewAttached()) {
-                    getView().refresh(bean.getD().getList());
+                    getView().refresh(new ArrayList<>(tasks));
                 }
                 // Advanced only on success, so a failed load asks for the same page again next
                 // time.
