@@ -41,7 +41,7 @@ public class ShequListModel extends BaseModel<ShequListView> {
     public int is_admin = -1;
 
     public void setIs_admin(int is_admin) {
-        if(is_admin==-1){
+        if(this.is_admin != is_admin){
             this.is_admin = is_admin;
             notifyPropertyChanged(BR.is_admin);
         }
