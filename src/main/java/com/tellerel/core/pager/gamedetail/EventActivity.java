@@ -35,6 +35,7 @@ public class EventActivity extends BaseActivity<EventDetailsModel, ActivityEvent
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //不需要
+                refreshLayout.finishLoadMore();
             }
 
             @Override
