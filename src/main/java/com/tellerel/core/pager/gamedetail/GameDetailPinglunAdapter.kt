@@ -85,7 +85,10 @@ class GameDetailPinglunAdapter(
         )
 
         // 设置被回复用户名样式
-        if (!item.beihuifu_user_name.isNullOrEmpty() && item.beihuifu_user_name != name) {
+        if (!item.beihuifu_user_name.isNullOrEmpty() && item.beihuifu_user_name != name &&
+            !TextUtils.equals(item.user_name, item.beihuifu_user_name) &&
+            !TextUtils.equals("null", item.beihuifu_user_name)
+        ) {
             // Offset 2 is the length of "回复". With user "ab" and target "cd", the text is
             // "ab回复cd:x" and the target spans indexes 4 to 6.
             val replyStartIndex = item.user_name.length + 2 // 2 for "回复"
