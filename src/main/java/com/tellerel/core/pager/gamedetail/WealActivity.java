@@ -151,12 +151,14 @@ public class WealActivity extends BaseActivity<WealModel, ActivityWealBinding> i
         // With fewer than three gifts no toggle is needed, so the card takes full height and the
         // toggle is hidden. An empty or null list hides the whole card.
         if (list != null && list.size() != 0) {
+            b.cardViewGift.setVisibility(View.VISIBLE);
             if (list.size() < 3) {
                 b.cardViewGift.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 b.cardViewGift.requestLayout();
                 b.tvGift.setVisibility(View.GONE);
             } else {
                 b.cardViewGift.setVisibility(View.VISIBLE);
+                b.tvGift.setVisibility(View.VISIBLE);
             }
         } else {
             b.cardViewGift.setVisibility(View.GONE);
@@ -187,12 +189,14 @@ public class WealActivity extends BaseActivity<WealModel, ActivityWealBinding> i
         // Same sizing rule as the gift card: under three items means full height and no toggle,
         // and an empty list hides the card.
         if (list != null && list.size() != 0) {
+            b.cardViewVoucher.setVisibility(View.VISIBLE);
             if (list.size() < 3) {
                 b.recyclerViewVoucher.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 b.recyclerViewVoucher.requestLayout();
                 b.tvVoucher.setVisibility(View.GONE);
             } else {
                 b.cardViewVoucher.setVisibility(View.VISIBLE);
+                b.tvVoucher.setVisibility(View.VISIBLE);
             }
         } else {
             b.cardViewVoucher.setVisibility(View.GONE);
