@@ -37,6 +37,9 @@ class GameRankFragment : BaseFragment() {
     }
     private var position=0
     private val list= arrayListOf<Sort>()
+    private var attachedMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -62,6 +65,10 @@ class GameRankFragment : BaseFragment() {
         GameImpl.sort(object:ResultListener{
             override fun success(lists: Any) {
                 lists as ArrayList<Sort>
+                if (view == null) return
+                attachedMediator?.detach()
+                tabSelectedListener?.let { requireView().findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
+                pageChangeCallback?.let { requireView().findViewById<ViewPager2>(R.id.viewpager).unregisterOnPageChangeCallback(it) }
                 // list keeps the loaded sorts for recoverItem and the tab views. The adapter is
                 // given lists directly.
                 list.clear()
@@ -85,6 +92,7 @@ class GameRankFragment : BaseFragment() {
                 }
                 recoverItem()
                 mediator.attach()
+                attachedMediator = mediator
                 // This listener is added after attach(), so the first selection of tab 0 does not
                 // reach onTabSelected. Tab 0 is therefore given the selected style in the mediator
                 // callback instead.
@@ -102,7 +110,7 @@ class GameRankFragment : BaseFragment() {
                         recoverItem()
                         chooseTab(tab)
                     }
-                })
+                }.also { tabSelectedListener = it })
                 requireView().findViewById<ViewPager2>(R.id.viewpager).registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -111,7 +119,7 @@ class GameRankFragment : BaseFragment() {
                         if (position!=0)
                             adapter.notifyItemChanged(position)
                     }
-                })
+                }.also { pageChangeCallback = it })
             }
 
             override fun error(error: String) {
