@@ -87,6 +87,12 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         adapter.notifyItemChanged(loadMoreViewPosition)
     }
 
+    fun loadMoreFail() {
+        if (!hasLoadMoreView()) return
+        loadMoreStatus = LoadMoreStatus.Fail
+        adapter.notifyItemChanged(loadMoreViewPosition)
+    }
+
     @JvmOverloads
     fun loadMoreEnd(gone: Boolean = false) {
         if (!hasLoadMoreView()) return

@@ -107,7 +107,12 @@ class GameRankNewFragment :
             }
 
             override fun error(error: String) {
-                loadSirRev.showError(error)
+                if (mp > 1) {
+                    mp--
+                    gameAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    loadSirRev.showError(error)
+                }
                 Toast.makeText(
                     requireActivity(),
                     requireActivity().getString(R.string.noHaveMore),
@@ -118,6 +123,7 @@ class GameRankNewFragment :
     }
 
     override fun lazyLoadData() {
+        mp = 1
         GameImpl.sort(object : ResultListener {
             override fun success(lists: Any) {
                 loadSir.showSuccess()
