@@ -66,7 +66,10 @@ class SortFragment : BaseFragment(), ResultListener {
     private fun initRight(p: Int, cid: Int) {
         root.autoRefresh()
         root.setEnableAutoLoadMore(false)
-        root.setOnRefreshListener { GameRequest.chosen(p, cid) { inita(it) } }
+        root.setOnRefreshListener {
+            rightPage = p
+            GameRequest.chosen(p, cid) { inita(it) }
+        }
     }
 
     fun inita(chosen: Chosen) {
@@ -84,8 +87,13 @@ class SortFragment : BaseFragment(), ResultListener {
         root.setOnLoadMoreListener {
             // Loads more only while rightPage is within max_p; otherwise finishLoadMore is still
             // called so the loading footer stops.
-            if (rightPage <= chosen.game.max_p) {
-                initRight(rightPage, type)
+            if (rightPage < chosen.game.max_p) {
+                rightPage += 1
+                GameRequest.chosen(rightPage, type) { next ->
+                    beans.addAll(next.game.list)
+                    listAdapter?.notifyDataSetChanged()
+                    root.finishLoadMore()
+                }
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.noHaveMore), Toast.LENGTH_SHORT)
                     .show()
@@ -97,6 +105,7 @@ class SortFragment : BaseFragment(), ResultListener {
             right.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             right.adapter = listAdapter
         } else {
+            right.adapter = listAdapter
             listAdapter?.notifyDataSetChanged()
         }
         // Old footers are dropped first so repeated refreshes do not stack recommendation blocks.
@@ -151,6 +160,7 @@ class SortFragment : BaseFragment(), ResultListener {
                     headView.setVisibility(false)
                 } else {
                     chosenAdapter.removeAllHeaderView()
+                    headView.setVisibility(true)
                     chosenAdapter.addHeaderView(headView)
                 }
                 chosenAdapter.setNewInstance(chosen.game.list)
@@ -206,7 +216,7 @@ class SortFragment : BaseFragment(), ResultListener {
                 if (this.position == 0) {
                     initChosen()
                 } else {
-                    initRight(position, type)
+                    initRight(1, type)
                 }
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.pleaseWaitingLoadDone), Toast.LENGTH_SHORT)
