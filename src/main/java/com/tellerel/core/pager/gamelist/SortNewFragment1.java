@@ -121,9 +121,13 @@ public class SortNewFragment1 extends BaseFragment<BaseModel, FragmentSortNewBin
                     recyclerView.addItemDecoration(new GridDividerItemDecoration(getActivity(), 4, AnkoExtsKt.dip(SortNewFragment1.this ,14), Color.WHITE));
                 }
                 // One chosen request goes out per bind, always for page 0 of this category.
+                recyclerView.setTag(R.id.recyclerView, sort);
                 GameRequest.INSTANCE.chosen(0, sort.getId(), new Function1<Chosen, Unit>() {
                     @Override
                     public Unit invoke(Chosen chosen) {
+                        if (recyclerView.getTag(R.id.recyclerView) != sort) {
+                            return null;
+                        }
                         List<Game> t = new ArrayList<Game>();
                         if (chosen.getGame().getList() != null) {
                             // The list is cut only when it has more than eight games; eight or
