@@ -57,6 +57,7 @@ class HomeFragment : BaseFragment() {
 
     val titles = ArrayList<IndexTop>()
     private val vm: HomeViewModel by viewModels()
+    private var eventDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -200,7 +201,7 @@ class HomeFragment : BaseFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    eventDisposable = d
                 }
 
                 override fun onNext(t: BaseBean<HomeTuijianBean>) {
@@ -265,6 +266,12 @@ class HomeFragment : BaseFragment() {
             }
 
         })
+    }
+
+    override fun onDestroyView() {
+        eventDisposable?.dispose()
+        eventDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
