@@ -42,9 +42,11 @@ class HomeGroupChatFragment : Fragment() {
         // Categories are requested inside this callback, so the pager is built only after the
         // recommended list is filled.
         GameRequest.groupChat(0, 1) { code, msg, groupchat_quanbu, groupchat_tuijian ->
+            if (this@HomeGroupChatFragment.view == null) return@groupChat
             tuijians.clear()
             tujianAdapter.addData(groupchat_tuijian)
             GameRequest.sort {
+                if (this@HomeGroupChatFragment.view == null) return@sort
                 requireView().findViewById<ViewPager2>(R.id.viewPager).adapter =
                     HomeGroupChatBottomAdapter(
                         R.layout.recyclerview,
