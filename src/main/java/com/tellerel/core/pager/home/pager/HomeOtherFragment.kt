@@ -107,6 +107,7 @@ class HomeOtherFragment :
             adapter.notifyItemChanged(pos)
             adapter.notifyItemChanged(position)
             gameType = data[position].id
+            mp = 1
             getData()
         }
     }
@@ -128,6 +129,7 @@ class HomeOtherFragment :
         if (da.title.length == 4) {
             header.huo.tv1.text = da.title.subSequence(0, 2)
             header.huo.tv2.text = da.title.subSequence(2, da.title.length)
+            header.huo.tv2.setVisibility(true)
         } else {
             header.huo.tv1.text = da.title
             header.huo.tv2.setVisibility(false)
@@ -155,6 +157,7 @@ class HomeOtherFragment :
         if (s == 4) {
             header.tv1.text = da.title.subSequence(0, 2)
             header.tv2.text = da.title.subSequence(2, da.title.length)
+            header.tv2.setVisibility(true)
         } else {
             header.tv1.text = da.title
             header.tv2.setVisibility(false)
@@ -255,7 +258,7 @@ class HomeOtherFragment :
                     db.point.setVisibility(true)
                     db.point.text = item.point.toString()
                 }
-                if (item.point.isNullOrEmpty()) {
+                if (item.type.isNullOrEmpty()) {
                     db.type.setVisibility(false)
                 } else {
                     db.type.setVisibility(true)
