@@ -24,7 +24,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun recom1(type: Int, listener: (HomeV3) -> Unit) {
         viewModelScope.launch {
-            val data = RxHttp.get(GlobalConsts.HOMEV3_NEW_1)
+            val data = try { RxHttp.get(GlobalConsts.HOMEV3_NEW_1)
                 .add("uid", MMKVConsts.uid)
                 .add("t", time)
                 .add("sign", httpSign(MMKVConsts.uid))
@@ -32,6 +32,10 @@ class HomeViewModel : BaseViewModel() {
                 .add("member_id", MMKVConsts.sub)
                 .add("language", MMKVConsts.language)
                 .toClass<Code<HomeV3>>().await()
+            } catch (e: Exception) {
+                Log.e("recom: ", e.toString())
+                return@launch
+            }
             // The listener runs only when code is 1 and data is non-null. A success with null data
             // does nothing, and shows no toast either.
             if (data.code == 1) {
@@ -51,7 +55,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun recomOther(p: Int, type: Int, gameType: String, listener: (HomeOtherBean) -> Unit) {
         viewModelScope.launch {
-            val data = RxHttp.postForm(GlobalConsts.HOMEV3_NEW_1)
+            val data = try { RxHttp.postForm(GlobalConsts.HOMEV3_NEW_1)
                 .add("uid", MMKVConsts.uid)
                 .add("t", time)
                 .add("p", p)
@@ -61,6 +65,10 @@ class HomeViewModel : BaseViewModel() {
                 .add("member_id", MMKVConsts.sub)
                 .add("language", MMKVConsts.language)
                 .toClass<Code<HomeOtherBean>>().await()
+            } catch (e: Exception) {
+                Log.e("recom: ", e.toString())
+                return@launch
+            }
             if (data.code == 1) {
                 data.data?.let {
                     listener(it)
