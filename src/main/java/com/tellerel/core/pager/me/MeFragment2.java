@@ -3,6 +3,7 @@ package com.tellerel.core.pager.me;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -78,6 +79,17 @@ public class MeFragment2 extends BaseFragment<MeModel, FragmentMeV33Binding> imp
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    meGameFragment = (MeGameFragment) item;
+                } else {
+                    toolFragment = (ToolFragment) item;
+                }
+                return item;
+            }
+
+            @Override
             public int getCount() {
                 // The tab count comes from tabStrings, while getItem and getPageTitle only tell
                 // position 0 apart from the rest.
@@ -109,7 +121,7 @@ public class MeFragment2 extends BaseFragment<MeModel, FragmentMeV33Binding> imp
         super.onActivityResult(requestCode, resultCode, data);
         // Code 108 arrives here because this fragment is the parent. ToolFragment also requires
         // RESULT_OK and non-null data.
-        if (requestCode == 108) {
+        if (requestCode == 108 && toolFragment != null) {
             toolFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
