@@ -24,6 +24,9 @@ public class MeGameFragment extends BaseFragment<MeGameModel, FragmentMeGameBind
     private List<UserCentreBean.GameListBean> list;
     private AutoHeightViewPager viewPager;
 
+    public MeGameFragment() {
+    }
+
     public MeGameFragment(AutoHeightViewPager viewPager) {
         this.viewPager = viewPager;
     }
