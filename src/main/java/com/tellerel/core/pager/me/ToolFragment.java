@@ -103,6 +103,7 @@ public class ToolFragment extends BaseFragment<ToolModel, FragmentToolBinding> {
         adapter.setOnItemLongClickListener(new RecyclerViewHolder.OnItemLongClickListener<InstalledPluginAppInfo>() {
             @Override
             public void onItemLongClick(View itemView, InstalledPluginAppInfo item, int position) {
+                if (item == null) return;
                 openEditDialog(itemView, item, position);
             }
         });
