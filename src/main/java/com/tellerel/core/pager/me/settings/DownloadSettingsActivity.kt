@@ -48,9 +48,8 @@ class DownloadSettingsActivity : BaseActivity() {
             .setView(inputServer)
             .setPositiveButton(getString(R.string.sure)) { _, _ ->
                 if (inputServer.text.toString().trim().isNotEmpty()) {
-                    // The field holds digits only, but a value beyond Int range still makes toInt
-                    // throw NumberFormatException.
-                    val number = inputServer.text.toString().trim { it <= ' ' }.toInt()
+                    // The field holds digits only; a value beyond Int range is treated as too large.
+                    val number = inputServer.text.toString().trim { it <= ' ' }.toIntOrNull() ?: Int.MAX_VALUE
                     // Accepted range is 1 to 5 inclusive; anything outside it is not saved.
                     if (number < 1) {
                         toast(getString(R.string.numberMustBePositiveInteger))
