@@ -100,6 +100,7 @@ class UnBindFragment(val isPhone: Boolean) : BaseFragment(),ResultListener{
 
     private fun getCodeSuccess() {
         requireView().findViewById<TextView>(R.id.tvGetCode).isClickable = false
+        time?.cancel()
         // Index 0 shows 59, index 58 shows 1, and index 59 posts message 1 to reset the link,
         // about 59 seconds after the code arrives.
         time = GlobalScope.launch {
