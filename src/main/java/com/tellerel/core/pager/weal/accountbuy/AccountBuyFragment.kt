@@ -102,6 +102,9 @@ class AccountBuyFragment : BaseFragment() {
                     if (it.max_p <= mp) {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
+                } else {
+                    mp--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
