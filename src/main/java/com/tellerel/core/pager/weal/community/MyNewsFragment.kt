@@ -50,7 +50,7 @@ class MyNewsFragment : BaseFragment() {
             when (v.id) {
                 R.id.delect -> {
                     val data = a.data[p] as FragCommunityBean.Data
-                    onBtnBottomSheetClick(data.id, p)
+                    onBtnBottomSheetClick(data.id)
                 }
             }
         }
@@ -80,7 +80,7 @@ class MyNewsFragment : BaseFragment() {
         }
     }
 
-    private fun onBtnBottomSheetClick(s: String, p: Int) {
+    private fun onBtnBottomSheetClick(s: String) {
         DialogLayer(requireContext())
             .contentView(R.layout.dialog_delect_news)
             .gravity(Gravity.BOTTOM)
@@ -90,9 +90,12 @@ class MyNewsFragment : BaseFragment() {
             .animStyle(AnimStyle.BOTTOM)
             .onClickToDismiss(R.id.teCancel)
             .onClick(R.id.tvSure) {
-                // The row is removed only once the deletion callback runs, at the position
-                // captured when the sheet opened, while the sheet closes at once.
-                vm.newsDel(s) { adapter.removeAt(p) }
+                // The row is removed only once the deletion callback runs, at its position
+                // in the list at that moment, while the sheet closes at once.
+                vm.newsDel(s) {
+                    val i = adapter.data.indexOfFirst { it.id == s }
+                    if (i >= 0) adapter.removeAt(i)
+                }
                 dismiss()
             }
             .show()
