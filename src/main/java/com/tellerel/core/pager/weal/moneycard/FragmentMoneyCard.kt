@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.weal.moneycard
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -204,9 +205,11 @@ class FragmentMoneyCard : BaseFragment() {
                 // Only lq 0 is claimable; every other value shows as already claimed.
                 if (item.lq==0){
                     tvStatus.text = "立即领取"
+                    (tvStatus.getTag(R.id.tvStatus) as? Drawable)?.let { tvStatus.background = it }
                     tvStatus.isEnabled = true
                 } else {
                     tvStatus.text = "已领取"
+                    if (tvStatus.background != null) tvStatus.setTag(R.id.tvStatus, tvStatus.background)
                     tvStatus.background = null
                     tvStatus.isEnabled = false
                 }
