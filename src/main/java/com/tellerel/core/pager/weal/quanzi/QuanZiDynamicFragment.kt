@@ -108,10 +108,10 @@ class QuanZiDynamicFragment : BaseFragment() {
             // Pre-increments so the first load-more asks for page 2. Refresh puts page back to 1.
             getDynamic(++page)
         }
-        // Observed with the activity as owner, so the observer lives as long as the activity. Only
+        // Observed with the view as owner, so the observer lives as long as the view. Only
         // a true login event reloads the list and header.
         LiveEventBus.get("login")
-            .observe(this.requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 if (it as Boolean) {
                     getDynamic()
                     getTop()
@@ -197,7 +197,7 @@ class QuanZiDynamicFragment : BaseFragment() {
             for ((i, b) in list.withIndex()) {
                 adapter.addData(b)
                 // after every third dynamic, insert the next game entry
-                if (i > 0 && (i + 1) % 3 == 0 && it != null && i1 < it.size - 1) {
+                if (i > 0 && (i + 1) % 3 == 0 && it != null && i1 < it.size) {
                     // Tags the game entry with type 1 so the multi-type adapter binds it with
                     // item_dynamic_game.
                     it[i1].itemType = 1
@@ -294,6 +294,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                         }else if (item.note=="资深玩家"){
                             binding.tvTags.setTextColor(Color.parseColor("#FF6A3400"))
                             binding.tvTags.setBackgroundResource(R.drawable.bg_tips)
+                            binding.tvTags.backgroundTintList = null
                         }
                         else
                             binding.tvTags.setVisibility(false)
