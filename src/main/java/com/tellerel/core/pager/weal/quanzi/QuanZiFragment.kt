@@ -60,6 +60,13 @@ class QuanZiFragment : BaseFragment() {
                     }
                 }
             }
+        for (f in childFragmentManager.fragments) {
+            when (f) {
+                is GuanZhuFragment -> guanZhuFragment = f
+                is QuanziTuijianFragment -> quanzituijianFragment = f
+                is ShequFragment -> shequFragment = f
+            }
+        }
         binding.tabLayout.setMargins(0, AView.getStatusBarHeight(requireActivity()), 0, 0)
         binding.viewpager.adapter = object :
             FragmentPagerAdapter(childFragmentManager) {
@@ -84,9 +91,12 @@ class QuanZiFragment : BaseFragment() {
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                // Titles are looked up by position, so list must hold at most three entries or
-                // this index goes out of range.
-                return this@QuanZiFragment.titles[position]
+                // Titles follow the page type, the same way getItem picks the page.
+                return when (list[position].type) {
+                    1 -> this@QuanZiFragment.titles[0]
+                    2 -> this@QuanZiFragment.titles[1]
+                    else -> this@QuanZiFragment.titles[2]
+                }
             }
         }
         val tab1 = binding.tabLayout.newTab()
@@ -156,9 +166,8 @@ class QuanZiFragment : BaseFragment() {
             binding.viewpager.post {
                 shequFragment.skip(shequId)
                 shequId = ""
-                // Index 2 is the third page. It is the community page only when that entry comes
-                // third in list.
-                binding.viewpager.currentItem = 2
+                // The community page is found by its position in list.
+                shequIndex().takeIf { it >= 0 }?.let { binding.viewpager.currentItem = it }
             }
         }
     }
@@ -172,8 +181,10 @@ class QuanZiFragment : BaseFragment() {
             if (!TextUtils.isEmpty(shequId)) {
                 shequFragment.skip(shequId)
                 shequId = ""
-                binding.viewpager.currentItem = 2
+                shequIndex().takeIf { it >= 0 }?.let { binding.viewpager.currentItem = it }
             }
         }
     }
+
+    private fun shequIndex(): Int = list.indexOfFirst { it.type != 1 && it.type != 2 }
 }
