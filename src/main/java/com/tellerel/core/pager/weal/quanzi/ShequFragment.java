@@ -57,6 +57,10 @@ public class ShequFragment extends BaseFragment<ShequModel, FragShequBinding> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index is the current pager position, which matches the order pages are added
                 // to fragments (0, 1, 2).
+                if (fragments.isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 fragments.get(b.viewPager.getCurrentItem())
                         .loadMore();
             }
