@@ -145,7 +145,9 @@ public class ShequListFragment extends BaseFragment<ShequListModel, FragShequLis
                         }
                     });
                     // 3 columns with 10 spacing, matching the grid manager above.
-                    recyclerImg.addItemDecoration(new GridDividerItemDecoration(getContext(), 3, 10, -1));
+                    if (recyclerImg.getItemDecorationCount() == 0) {
+                        recyclerImg.addItemDecoration(new GridDividerItemDecoration(getContext(), 3, 10, -1));
+                    }
                     recyclerImg.setAdapter(new MyBaseRecyclerAdapter<String>(t.getImage()) {
                         @Override
                         protected int getItemLayoutId(int i) {
