@@ -46,6 +46,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
      */
     private String id;
     private List<UserHomeFragment> fragments = new ArrayList<>();
+    private int pageRound;
 
     @Override
     public int getLayoutId() {
@@ -122,11 +123,17 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
             tieziBean.setUid(id);
         }
 
+        fragments.clear();
+        pageRound++;
         ((ActivityUserHomeBinding) b).viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public long getItemId(int position) {
+                return (long) pageRound * titleStrings.length + position;
+            }
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                // Each position's fragment is built once and appended to fragments. The size check
+                // Each position's fragment is built once per load and appended to fragments. The size check
                 // assumes pages are first requested in order 0, 1, 2, so each one lands at its own
                 // index. Page 1 shows the pinglun list and page 2 the shoucang list, matching
                 // titleStrings.
