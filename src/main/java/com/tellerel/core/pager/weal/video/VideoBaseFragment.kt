@@ -19,6 +19,8 @@ class VideoBaseFragment : Fragment(){
     val beans = mutableListOf<Video>()
     private lateinit var mPagerAdapter: VideoPagerAdapter
     private var id_2 = ""
+    private var dataRequested = false
+    private var lastPage: Any? = null
     val viewModel: VideoBaseViewModel by viewModels()
 
     override fun onCreateView(
@@ -38,9 +40,15 @@ class VideoBaseFragment : Fragment(){
     }
 
     private fun initData() {
-        viewModel.getData()
+        if (!dataRequested) {
+            dataRequested = true
+            viewModel.getData()
+        }
         val liveBeans = viewModel.beans
         liveBeans.observe(viewLifecycleOwner) {
+            // A recreated view receives the last page again; it is already in beans.
+            if (it === lastPage) return@observe
+            lastPage = it
             // Each emission is appended, so beans grows page by page and the adapter keeps reading
             // the same list.
             beans.addAll(it)
