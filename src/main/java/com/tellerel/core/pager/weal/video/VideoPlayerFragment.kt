@@ -200,6 +200,8 @@ class VideoPlayerFragment : BaseFragment() {
         // Each resume fetches the comments again and starts a new danmaku loop. onPause cancels
         // it, so only one loop runs at a time.
         VideoRequest.videoDiscuss(bean.id) {
+            if (!isResumed) return@videoDiscuss
+            job?.cancel()
             DanmakuManager.getInstance().apply {
                 init(requireActivity(), barrage)
                 config.apply {
