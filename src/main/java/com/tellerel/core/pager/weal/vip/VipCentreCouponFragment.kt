@@ -145,12 +145,17 @@ class VipCentreCouponFragment : BaseFragment() {
                 null, page
             ) {
                 it?.data?.let { datas1 ->
-                    this.datas?.addAll(datas1)
+                    if (this.datas !== adapter.data) {
+                        this.datas?.addAll(datas1)
+                    }
                     adapter.addData(datas1)
                     adapter.loadMoreModule.loadMoreComplete()
                     if (it.p >= it.max_p) {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
+                } ?: run {
+                    page--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
