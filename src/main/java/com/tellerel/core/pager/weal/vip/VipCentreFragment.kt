@@ -35,6 +35,7 @@ class VipCentreFragment : BaseFragment() {
     private var type: Int? = 0
     private var datas: ArrayList<VipCentreBottomBean> = arrayListOf()
     private var mP = 1
+    private var mKeyword: String? = null
 
     companion object {
         /**
@@ -72,6 +73,7 @@ class VipCentreFragment : BaseFragment() {
             // Pull-to-refresh always restarts at page 1 with no keyword, so it ignores any search
             // text.
             mP = 1
+            mKeyword = null
             VipImpl.getVipGift(null, mP) { s: Codes<VipCentreBottomBean>? ->
                 val data = s?.data
                 if (s != null && data != null) {
@@ -91,15 +93,18 @@ class VipCentreFragment : BaseFragment() {
             // The page number advances before the request. Results are appended rather than
             // replacing the list.
             mP += 1
-            VipImpl.getVipGift(null, mP) { s: Codes<VipCentreBottomBean>? ->
+            VipImpl.getVipGift(mKeyword, mP) { s: Codes<VipCentreBottomBean>? ->
                 val data = s?.data
                 if (s != null && data != null) {
-                    datas.addAll(data)
+                    if (datas !== adapter.data) datas.addAll(data)
                     adapter.addData(data)
                     adapter.loadMoreModule.loadMoreComplete()
                     if (s.p >= s.max_p) {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
+                } else {
+                    mP -= 1
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
@@ -111,6 +116,7 @@ class VipCentreFragment : BaseFragment() {
      */
     fun getData1(keyword: String?) {
         mP = 1
+        mKeyword = keyword
         VipImpl.getVipGift(keyword, mP, callback = { s: Codes<VipCentreBottomBean>? ->
             val data = s?.data
             if (s != null && data != null) {
