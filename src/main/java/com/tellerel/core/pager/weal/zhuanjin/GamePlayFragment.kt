@@ -79,7 +79,7 @@ class GamePlayFragment : BaseFragment() {
             // fetched against max_p.
             mP++
             GameRequest.getGameTask(mP) { codes ->
-                codes?: return@getGameTask
+                codes?: run { mP--; adapter.loadMoreModule.loadMoreFail(); return@getGameTask }
                 adapter.addData(codes.data)
                 adapter.loadMoreModule.loadMoreComplete()
                 if (mP >= codes.max_p)
