@@ -21,7 +21,7 @@ object LocalPhonePackageUtils {
     fun getPhoneLocalInstallPackages(context: Context?): List<AppInfoToBeInstall>? {
         val localPkgList: MutableList<PackageInfo?> = java.util.ArrayList<PackageInfo?>()
         // On API 30 and above only apps with a launcher activity are collected, and a package with
-        // several launcher activities is added once per activity.
+        // several launcher activities is added only once.
         if (Build.VERSION.SDK_INT >= 30) {
             // API 30 及以上：通过启动器 Activity 查询应用.
             var resolveInfoList: List<ResolveInfo>? = null
@@ -35,7 +35,10 @@ object LocalPhonePackageUtils {
                 }
             }
             if (resolveInfoList != null) {
+                val seenPackageNames = HashSet<String>()
                 for (resolveInfo in resolveInfoList) {
+                    if (!seenPackageNames.add(resolveInfo.activityInfo.applicationInfo.packageName))
+                        continue
                     try {
                         var localPkgInfo: PackageInfo? = null
                         if (context != null) {
