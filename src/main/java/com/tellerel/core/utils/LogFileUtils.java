@@ -31,6 +31,9 @@ public class LogFileUtils {
       try {
          // 获取应用的私有目录
          File privateDir = MyApplication.Companion.getInstance().getExternalCacheDir();
+         if (privateDir == null) {
+            return;
+         }
          if (!privateDir.exists()) {
             privateDir.mkdirs();
          }
@@ -43,11 +46,15 @@ public class LogFileUtils {
 
          // 写入日志到文件
          FileOutputStream fos = new FileOutputStream(file, true);
-         OutputStreamWriter writer = new OutputStreamWriter(fos);
-         BufferedWriter bufferedWriter = new BufferedWriter(writer);
-         bufferedWriter.write(DateUtils.getDate() + "  " + message);
-         bufferedWriter.newLine();
-         bufferedWriter.close();
+         try {
+            OutputStreamWriter writer = new OutputStreamWriter(fos);
+            BufferedWriter bufferedWriter = new BufferedWriter(writer);
+            bufferedWriter.write(DateUtils.getDate() + "  " + message);
+            bufferedWriter.newLine();
+            bufferedWriter.close();
+         } finally {
+            fos.close();
+         }
       } catch (IOException e) {
          // Write failures are only printed; callers never see them.
          e.printStackTrace();
@@ -65,6 +72,9 @@ public class LogFileUtils {
       try {
          // 获取应用的私有目录
          File privateDir = MyApplication.Companion.getInstance().getExternalCacheDir();
+         if (privateDir == null) {
+            return;
+         }
          if (!privateDir.exists()) {
             privateDir.mkdirs();
          }
@@ -77,11 +87,15 @@ public class LogFileUtils {
 
          // 写入日志到文件
          FileOutputStream fos = new FileOutputStream(file, true);
-         OutputStreamWriter writer = new OutputStreamWriter(fos);
-         BufferedWriter bufferedWriter = new BufferedWriter(writer);
-         bufferedWriter.write(DateUtils.getDate() + "  " + message);
-         bufferedWriter.newLine();
-         bufferedWriter.close();
+         try {
+            OutputStreamWriter writer = new OutputStreamWriter(fos);
+            BufferedWriter bufferedWriter = new BufferedWriter(writer);
+            bufferedWriter.write(DateUtils.getDate() + "  " + message);
+            bufferedWriter.newLine();
+            bufferedWriter.close();
+         } finally {
+            fos.close();
+         }
       } catch (IOException e) {
          e.printStackTrace();
       }
