@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import java.io.InputStream;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -56,9 +58,15 @@ public class ImageBrowse {
             @Nullable
             @Override
             public Bitmap getCacheBitmap(@NonNull @NotNull Context context, @NonNull @NotNull Uri uri, int width, int height) throws Exception {
-                // Reads the uri's path as a file and returns a copy scaled to half the requested
-                // size, e.g. 200x300 gives 100x150.
-                Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
+                // Reads the uri through the content resolver and returns a copy scaled to half the
+                // requested size, e.g. 200x300 gives 100x150.
+                Bitmap bitmap;
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+                if (bitmap == null) {
+                    return null;
+                }
                 return Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, true);
             }
         }).setFileProviderAuthority("yinglongkj.bjkyzh.combo.fileprovider")
