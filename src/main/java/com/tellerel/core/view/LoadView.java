@@ -36,6 +36,7 @@ public class LoadView extends FrameLayout {
     private LayoutLoadBinding binding;
     private GifDrawable gifDrawable;
     private Animatable2Compat.AnimationCallback callback;
+    private SimpleTarget<GifDrawable> loadTarget;
 
     public static final String TAG = "LoadView";
 
@@ -102,8 +103,8 @@ public class LoadView extends FrameLayout {
         // Shown before the GIF arrives, so the overlay appears at once while Glide decodes.
         setVisibility(VISIBLE);
         // The load is asynchronous and gifDrawable is set only in this callback. Until then stop()
-        // finds it null and does nothing.
-        Glide.with(this).asGif().load(R.drawable.load).into(new SimpleTarget<GifDrawable>() {
+        // finds it null and cancels the pending load instead.
+        Glide.with(this).asGif().load(R.drawable.load).into(loadTarget = new SimpleTarget<GifDrawable>() {
             @Override
             public void onResourceReady(@NonNull @NotNull GifDrawable resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super GifDrawable> transition) {
                 binding.ivLoad.setImageDrawable(resource);
@@ -124,14 +125,18 @@ public class LoadView extends FrameLayout {
 
     public void stop() {
         LogFileUtils.logToFile("LoadView:stop");
-        // Nothing happens, hiding included, unless a loaded GIF is currently running.
+        // The GIF is stopped only if a loaded one is currently running.
         if (gifDrawable != null && gifDrawable.isRunning()) {
             gifDrawable.stop();
             binding.ivLoad.setImageDrawable(null);
             // Unregistering keeps the loop callback from restarting the drawable later.
             gifDrawable.unregisterAnimationCallback(callback);
             gifDrawable = null;
-            setVisibility(GONE);
         }
+        if (loadTarget != null) {
+            Glide.with(this).clear(loadTarget);
+            loadTarget = null;
+        }
+        setVisibility(GONE);
     }
 }
