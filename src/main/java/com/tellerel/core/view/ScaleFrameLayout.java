@@ -22,6 +22,7 @@ public class ScaleFrameLayout extends XUIFrameLayout {
             // from width.
             scale = arr.getFloat(R.styleable.ScaleFrameLayout_layout_scaleFrame, 0f);
             widthOrHeight = arr.getBoolean(R.styleable.ScaleFrameLayout_layout_frameWidthOrHeight, true);
+            arr.recycle();
         }
     }
 
