@@ -21,6 +21,7 @@ public class ScaleImage extends RadiusImageView {
             // The default of 0 disables scaling. widthOrHeight true means height follows width.
             scale = arr.getFloat(R.styleable.ScaleImage_scale, 0f);
             widthOrHeight=arr.getBoolean(R.styleable.ScaleImage_widthOrHeight,true);
+            arr.recycle();
         }
     }
 
