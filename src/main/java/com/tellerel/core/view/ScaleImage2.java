@@ -23,6 +23,7 @@ public class ScaleImage2 extends AppCompatImageView {
             // height follow width.
             scale = arr.getFloat(R.styleable.ScaleImage2_scale2, 0f);
             widthOrHeight = arr.getBoolean(R.styleable.ScaleImage2_widthOrHeight2, true);
+            arr.recycle();
         }
     }
 
