@@ -24,6 +24,7 @@ public class ScaleLinearLayout extends LinearLayout {
             // makes height follow width.
             scale = arr.getFloat(R.styleable.ScaleLinearLayout_layout_scale, 0f);
             widthOrHeight = arr.getBoolean(R.styleable.ScaleLinearLayout_layout_widthOrHeight, true);
+            arr.recycle();
         }
     }
 
