@@ -28,11 +28,11 @@ public class TitleLayout extends FrameLayout {
     private LayoutTitleBinding binding;
 
     /**
-     * initView is not called here, so binding stays null. The setters below need a constructor
-     * that takes attrs.
+     * initView is called with no attrs, so the title and right image use their defaults.
      */
     public TitleLayout(@NonNull @NotNull Context context) {
         super(context);
+        initView(null);
     }
 
     public TitleLayout(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
@@ -64,6 +64,7 @@ public class TitleLayout extends FrameLayout {
 
         // Falls back to 0 when rightImage is not set in the layout.
         int rightImage = arr.getResourceId(R.styleable.TitleLayout_rightImage, 0);
+        arr.recycle();
         Glide.with(binding.ivRight).load(rightImage).into(binding.ivRight);
         binding.ivBack.setOnClickListener(new OnClickListener() {
             @Override
