@@ -19,7 +19,11 @@ class VideoBaseViewModel : ViewModel() {
     fun getData() {
         if (p >= maxP) return
         viewModelScope.launch {
-            val codes = signed(GlobalConsts.api("app2022", "video_list"), "p" to p + 1).toClass<Codes<Video>>().await()
+            val codes = try {
+                signed(GlobalConsts.api("app2022", "video_list"), "p" to p + 1).toClass<Codes<Video>>().await()
+            } catch (e: Exception) {
+                return@launch
+            }
             if (codes.code == 1) {
                 p = codes.p
                 maxP = codes.max_p
