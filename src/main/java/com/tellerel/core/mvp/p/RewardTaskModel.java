@@ -49,7 +49,9 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
                 }
                 // A successful refresh means page 1 is showing, so the next load asks for page 2.
                 page = 1;
-                getView().finishSrl();
+                if (isViewAttached()) {
+                    getView().finishSrl();
+                }
                 notifyChange();
             }
 
@@ -62,8 +64,8 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
             public void onError(String error) {
                 if (isViewAttached()) {
                     ToastUtil.error(error);
+                    getView().finishSrl();
                 }
-                getView().finishSrl();
             }
         });
     }
