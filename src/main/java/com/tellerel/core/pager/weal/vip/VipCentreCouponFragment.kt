@@ -31,6 +31,7 @@ class VipCentreCouponFragment : BaseFragment() {
 
     var datas: ArrayList<VipCouponBean>? = arrayListOf()
     private var page = 1
+    private var keyword: String? = null
     var type: Int? = 0
     val adapter: BaseQuickAdapter<VipCouponBean, BaseDataBindingHolder<ItemVipcentreContentBinding>> = object : BaseQuickAdapter<VipCouponBean, BaseDataBindingHolder<ItemVipcentreContentBinding>>(
         R.layout.item_vipcentre_content
@@ -123,6 +124,7 @@ class VipCentreCouponFragment : BaseFragment() {
             // Pull-to-refresh reloads page 1 without the search term, whatever is typed in the
             // box.
             page = 1
+            keyword = null
             VipImpl.getVipCoupon(
                 null, page
             ) {
@@ -138,11 +140,11 @@ class VipCentreCouponFragment : BaseFragment() {
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The page is advanced before the request. Like refresh, load-more passes no search
-            // term, so later pages are never filtered.
+            // The page is advanced before the request. Load-more passes the search term of the
+            // list shown, so later pages are filtered alike.
             page++
             VipImpl.getVipCoupon(
-                null, page
+                keyword, page
             ) {
                 it?.data?.let { datas1 ->
                     if (this.datas !== adapter.data) {
@@ -173,6 +175,7 @@ class VipCentreCouponFragment : BaseFragment() {
      */
     fun getData1(string: String?) {
         page = 1
+        keyword = string
         VipImpl.getVipCoupon(string, page) {
             it?.data?.let { datas1 ->
                 this.datas = datas1
