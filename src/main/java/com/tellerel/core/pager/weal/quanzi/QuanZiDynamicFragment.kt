@@ -186,6 +186,9 @@ class QuanZiDynamicFragment : BaseFragment() {
                 if (page == 1)
                     getDynamicGame(it.data)
                 else adapter.addData(it.data)
+            } else {
+                this@QuanZiDynamicFragment.page--
+                adapter.loadMoreModule.loadMoreFail()
             }
 
         }
