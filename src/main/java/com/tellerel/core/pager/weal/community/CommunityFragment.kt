@@ -93,7 +93,7 @@ class CommunityFragment : BaseFragment() {
             if (view.id == R.id.delect) {
                 // The cast assumes every adapter item is a FragCommunityBean.Data.
                 val it = adapter.data[position] as FragCommunityBean.Data
-                onBtnBottomSheetClick(it.id,position)
+                onBtnBottomSheetClick(it.id)
             }
 
 
@@ -105,7 +105,7 @@ class CommunityFragment : BaseFragment() {
         }
     }
 
-    private fun onBtnBottomSheetClick(newsId: String, position: Int) {
+    private fun onBtnBottomSheetClick(newsId: String) {
         DialogLayer(requireContext())
             .contentView(R.layout.dialog_delect_news)
             .gravity(Gravity.BOTTOM)
@@ -115,9 +115,10 @@ class CommunityFragment : BaseFragment() {
             .onClickToDismiss(R.id.teCancel)
             .onClick(R.id.tvSure) {
                 vm.newsDel(newsId) {
-                    // The position is the one captured when the dialog opened. An emptied list
-                    // switches to the empty state instead of redrawing.
-                    adapter.data.removeAt(position)
+                    // The row is found by its id at that moment. An emptied list switches to the
+                    // empty state instead of redrawing.
+                    val i = adapter.data.indexOfFirst { it.id == newsId }
+                    if (i >= 0) adapter.data.removeAt(i)
                     if(adapter.data.size<=0){
                         loadSir.showEmpty()
                     }else{
