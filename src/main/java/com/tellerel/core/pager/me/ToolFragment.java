@@ -53,6 +53,9 @@ public class ToolFragment extends BaseFragment<ToolModel, FragmentToolBinding> {
     private MyDataBindRecyclerAdapter<InstalledPluginAppInfo> adapter;
     private AutoHeightViewPager viewPager;
 
+    public ToolFragment() {
+    }
+
     public ToolFragment(AutoHeightViewPager viewPager) {
         this.viewPager = viewPager;
     }
