@@ -86,7 +86,7 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
         if (getLayoutId() != 0) {
             if (p != null) {
                 b = DataBindingUtil.setContentView(this, getLayoutId());
-                b.setVariable(BR.model, p);
+                if (b != null) b.setVariable(BR.model, p);
             } else {
                 setContentView(getLayoutId());
             }
