@@ -83,7 +83,9 @@ public class MyViewHolder extends RecyclerViewHolder {
 
     @Override
     public RecyclerViewHolder image(int id, Drawable drawable) {
-        // No payload check here, so a drawable is always applied.
+        if (isLoad(id)) {
+            return this;
+        }
         return super.image(id, drawable);
     }
 
