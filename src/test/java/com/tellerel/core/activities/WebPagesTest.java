@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.R;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.groupchat.GroupChatActivity;
 
@@ -40,5 +41,17 @@ public class WebPagesTest {
         Intent intent = new Intent().putExtra("title", "客服").putExtra("url", "http://127.0.0.1/kefu");
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/kefu"));
+    }
+
+    @Test
+    public void anAppLinkWithABareParameterOpensTheGamesDetail() {
+        Intent intent = new Intent().putExtra("title", "活动").putExtra("url", "http://127.0.0.1/page");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView page = web.findViewById(R.id.webView);
+        String link = "https://x.example/p?skipType=app&goto=game_details&gid=101&debug";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        Intent detail = shadowOf(web).getNextStartedActivity();
+        assertEquals(GameDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("id"));
     }
 }

@@ -2,6 +2,7 @@ package com.tellerel.core.pager.gamedetail;
 
 import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.text;
+import static com.obrevex.ToolTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.base.MyDataBindRecyclerAdapter;
@@ -206,6 +209,49 @@ public class GameDetailActivity2Test {
         server.await(() -> gifts.getChildCount() > 0);
         gifts.getChildAt(0).findViewById(R.id.btCommit).performClick();
         server.await(() -> "礼包已领取".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theWealPagesCardsShowAgainWhenARefreshBringsItemsBack() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        Intent intent = new Intent().putExtra("id", "101").putExtra("title", "星海远征");
+        WealActivity weal = Robolectric.buildActivity(WealActivity.class, intent).setup().get();
+        View giftCard = weal.findViewById(R.id.cardViewGift), voucherCard = weal.findViewById(R.id.cardViewVoucher);
+        RecyclerView gifts = weal.findViewById(R.id.recyclerViewGift), vouchers = weal.findViewById(R.id.recyclerViewVoucher);
+        server.await(() -> gifts.getChildCount() == 1 && vouchers.getChildCount() == 1);
+        // A refresh that found nothing hides both cards.
+        weal.refreshGift(new ArrayList<>());
+        weal.refreshVoucher(new ArrayList<>());
+        assertEquals(View.GONE, giftCard.getVisibility());
+        assertEquals(View.GONE, voucherCard.getVisibility());
+
+        // The next pull brings the game's one gift and one voucher back, and both cards show them.
+        ((SmartRefreshLayout) weal.findViewById(R.id.srl)).autoRefresh();
+        server.await(() -> gifts.getAdapter().getItemCount() == 1 && vouchers.getAdapter().getItemCount() == 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(giftCard.isShown() && text(giftCard, "星海远征新手礼包").isShown());
+        assertTrue(voucherCard.isShown() && text(voucherCard, "星海远征代金券").isShown());
+    }
+
+    @Test
+    public void anEventPageStillRefreshesAfterAPullUp() throws Exception {
+        RecyclerView events = openDetail().requireView().findViewById(R.id.recyclerViewEvent);
+        server.await(() -> events.getChildCount() > 0);
+        events.getChildAt(0).performClick();
+        EventActivity event = next(screen, EventActivity.class);
+        SmartRefreshLayout srl = event.findViewById(R.id.srl);
+        server.await(() -> !srl.isRefreshing());
+
+        // A pull up at the end of the replies, then a pull down: the pull down reloads the page.
+        touch(srl, MotionEvent.ACTION_DOWN, 50, 400);
+        touch(srl, MotionEvent.ACTION_MOVE, 50, 100);
+        touch(srl, MotionEvent.ACTION_UP, 50, 100);
+        ShadowLooper.idleMainLooper();
+        touch(srl, MotionEvent.ACTION_DOWN, 50, 100);
+        touch(srl, MotionEvent.ACTION_MOVE, 50, 400);
+        touch(srl, MotionEvent.ACTION_UP, 50, 400);
+        assertTrue(srl.isRefreshing());
+        server.await(() -> !srl.isRefreshing());
     }
 
     @Test
