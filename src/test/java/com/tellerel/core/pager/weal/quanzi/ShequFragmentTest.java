@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.base.MyBaseRecyclerAdapter;
@@ -76,14 +77,19 @@ public class ShequFragmentTest {
     }
 
     private ShequFragment openBoard(String uid) throws Exception {
+        ShequFragment board = boardTab(uid);
+        server.await(() -> child(board, ShequListFragment.class) != null && posts(child(board, ShequListFragment.class)) > 0);
+        return board;
+    }
+
+    /** The community tab's board page, once it is there. */
+    private ShequFragment boardTab(String uid) throws Exception {
         MMKVConsts.INSTANCE.setUid(uid);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.quanzi(2);
         Fragment quanzi = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuanZiFragment).findFirst().get();
         server.await(() -> child(quanzi, ShequFragment.class) != null);
-        ShequFragment board = child(quanzi, ShequFragment.class);
-        server.await(() -> child(board, ShequListFragment.class) != null && posts(child(board, ShequListFragment.class)) > 0);
-        return board;
+        return child(quanzi, ShequFragment.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -183,5 +189,24 @@ public class ShequFragmentTest {
         View row = ((RecyclerView) child(board, ShequListFragment.class).requireView().findViewById(R.id.recyclerView)).getChildAt(0);
         tapIn(row, row.findViewById(R.id.tvContent));
         assertEquals(TieziDetailsActivity.class.getName(), shadowOf(board.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPullUpOnABoardThatCouldNotLoadLeavesTheBoardOpen() throws Exception {
+        // no network: the board's first load fails
+        server.server.stop();
+        ShequFragment board = boardTab("10001");
+        View root = board.requireView();
+        SmartRefreshLayout srl = root.findViewById(R.id.srl);
+        server.await(() -> !srl.isRefreshing());
+        // a finger drags up twice: to the board's end, then pulls past it
+        int x = root.getWidth() / 2, y = root.getHeight() * 3 / 4;
+        for (int drag = 0; drag < 2; drag++) {
+            touch(root, MotionEvent.ACTION_DOWN, x, y);
+            for (int step = 1; step <= 4; step++) touch(root, MotionEvent.ACTION_MOVE, x, y - step * y / 5);
+            touch(root, MotionEvent.ACTION_UP, x, y / 5);
+        }
+        assertFalse(srl.isLoading());
+        assertTrue(board.isResumed());
     }
 }

@@ -3,6 +3,7 @@ package com.tellerel.core.pager.weal.quanzi;
 import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.tap;
 import static com.obrevex.ToolTestSupport.text;
+import static com.obrevex.ToolTestSupport.touch;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvonex.core.dao.MMKVConsts;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -28,7 +32,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
+import com.tellerel.core.activities.PinglunActivity;
 import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.community.CommunityActivity;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
 import org.junit.Rule;
@@ -139,5 +145,35 @@ public class UserHomeActivityTest {
         assertTrue(back.getHeight() > 0);
         back.performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aPullDownOnTheOwnHomeShowsAPostWrittenSinceItOpened() throws Exception {
+        MMKVConsts.INSTANCE.setUid("10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        quanzi(activity, 0).requireView().findViewById(R.id.ivHome).performClick();
+        UserHomeActivity home = next(activity, UserHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        server.await(() -> text(root, "新版本开荒心得") != null && takesRoom(text(root, "新版本开荒心得")));
+
+        // meanwhile a post from the + on board 301's dynamics
+        CommunityActivity.Companion.start(activity, "301");
+        CommunityActivity board = next(activity, CommunityActivity.class);
+        ((ViewPager2) board.findViewById(R.id.viewpager)).setCurrentItem(2);
+        server.await(() -> board.findViewById(R.id.fab) != null);
+        board.findViewById(R.id.fab).performClick();
+        PinglunActivity post = next(board, PinglunActivity.class);
+        ((EditText) post.findViewById(R.id.edtTitle)).setText("周末开荒路线");
+        ((EditText) post.findViewById(R.id.edtContext)).setText("先打主线再刷副本");
+        post.findViewById(R.id.tvSubmit).performClick();
+        server.await(post::isFinishing);
+
+        // a finger pulls the home down
+        View srl = home.findViewById(R.id.srl);
+        int x = srl.getWidth() / 2, h = srl.getHeight();
+        touch(srl, MotionEvent.ACTION_DOWN, x, 10);
+        for (int step = 1; step <= 4; step++) touch(srl, MotionEvent.ACTION_MOVE, x, 10 + step * h / 8);
+        touch(srl, MotionEvent.ACTION_UP, x, 10 + h / 2);
+        server.await(() -> text(root, "周末开荒路线") != null && takesRoom(text(root, "周末开荒路线")));
     }
 }
