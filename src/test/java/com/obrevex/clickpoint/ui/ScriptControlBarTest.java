@@ -39,14 +39,20 @@ public class ScriptControlBarTest {
         return bean;
     }
 
-    @Test
-    public void playsClickAndRecordedPlansIntoTheActivityUntilStopped() {
-        Activity activity = startGame();
+    /** The touches that reach the activity's content, as "action@x,y". */
+    static List<String> touchesSeenIn(Activity activity) {
         List<String> seen = new ArrayList<>();
         View target = new View(activity);
         target.setOnTouchListener((v, e) -> seen.add(e.getAction() + "@" + (int) e.getX() + "," + (int) e.getY()));
         activity.addContentView(target, new ViewGroup.LayoutParams(-1, -1));
         ShadowLooper.idleMainLooper();
+        return seen;
+    }
+
+    @Test
+    public void playsClickAndRecordedPlansIntoTheActivityUntilStopped() {
+        Activity activity = startGame();
+        List<String> seen = touchesSeenIn(activity);
 
         PlantBean plant = new PlantBean();
         plant.clickPointBeanList.add(new ClickPointBean(200, 300));
@@ -77,5 +83,26 @@ public class ScriptControlBarTest {
         assertEquals(MotionEvent.ACTION_DOWN + "@50,60", seen.get(0));
         assertEquals(4, seen.size());
         assertFalse(PlantPlayManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void playingAnotherPlanStopsTheFirstSoStopEndsAllTapping() {
+        Activity activity = startGame();
+        List<String> seen = touchesSeenIn(activity);
+
+        PlantBean first = new PlantBean();
+        first.clickPointBeanList.add(new ClickPointBean(200, 300));
+        AiShouYou.FreeApi.setCurrentPlant(first);
+        AiShouYou.FreeApi.playCurrentPlant(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(seen.contains(MotionEvent.ACTION_DOWN + "@200,300"));
+        PlantBean second = new PlantBean();
+        second.clickPointBeanList.add(new ClickPointBean(400, 500));
+        AiShouYou.FreeApi.setCurrentPlant(second);
+        AiShouYou.FreeApi.playCurrentPlant(activity);
+        AiShouYou.FreeApi.stopCurrentPlant(activity);
+        seen.clear();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(seen.contains(MotionEvent.ACTION_DOWN + "@200,300"));
     }
 }

@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 
 import com.obrevex.gamescript.bean.ClickPointBean;
 import com.obrevex.gamescript.bean.PlantBean;
+import com.obrevex.gamescript.bean.RecordEventBean;
 import com.obrevex.log.TimeFormatter;
 import com.obrevex.manager.PlantRepository;
 import com.obrevex.manager.PointOverlayManager;
@@ -36,10 +37,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptListViewTest {
+
+    /** A new plan in recording mode, from the plan list; returns the recording's control dialog. */
+    private static Dialog startRecording(Activity activity) {
+        ScriptListView list = new ScriptListView(activity, () -> { });
+        text(list, "创建新方案").performClick();
+        text(latest(), "录制模式").performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return ShadowDialog.getLatestDialog();
+    }
 
     static View latest() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -107,11 +118,7 @@ public class ScriptListViewTest {
     @Test
     public void recordsTouchesAndSavesTheRecording() {
         Activity activity = startGame();
-        ScriptListView list = new ScriptListView(activity, () -> { });
-        text(list, "创建新方案").performClick();
-        text(latest(), "录制模式").performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Dialog recording = ShadowDialog.getLatestDialog();
+        Dialog recording = startRecording(activity);
 
         View decor = activity.getWindow().getDecorView();
         touch(decor, MotionEvent.ACTION_DOWN, 120, 220);
@@ -157,5 +164,22 @@ public class ScriptListViewTest {
         text(latest(), "确定").performClick();
         assertTrue(PlantRepository.instance.getPlantNames(activity).isEmpty());
         assertTrue(list.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void aGestureAfterOneTheSystemCancelledIsRecordedFromItsDown() {
+        Activity activity = startGame();
+        Dialog recording = startRecording(activity);
+
+        View decor = activity.getWindow().getDecorView();
+        touch(decor, MotionEvent.ACTION_DOWN, 120, 220);
+        touch(decor, MotionEvent.ACTION_CANCEL, 120, 220);
+        touch(decor, MotionEvent.ACTION_DOWN, 300, 400);
+        touch(decor, MotionEvent.ACTION_UP, 300, 400);
+        find(recording.getWindow().getDecorView(), ImageView.class).performClick();
+
+        List<RecordEventBean> events = PlantRepository.instance.getCurrentPlant().recordEventBeanList;
+        assertEquals(MotionEvent.ACTION_DOWN, events.get(1).action);
+        assertEquals(300f, events.get(1).pointX, 0f);
     }
 }

@@ -4,6 +4,7 @@ import static com.obrevex.ToolTestSupport.next;
 import static com.obrevex.ToolTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -26,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -76,6 +80,24 @@ public class HomeFragmentTest {
         assertNotNull(picture.getDrawable());
         ((View) picture.getParent()).performClick();
         server.await(() -> home.requireView().findViewById(R.id.title).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void homeOpensWithItsOwnTabsAndDoesNotCrashWhenTheServerCannotBeReached() throws Exception {
+        server.server.stop();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+            server.await(() -> tabs.getTabCount() == 3);
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            assertNull(crash.get());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     /** The home tab of a started MainActivity, once the server's tabs have come. */
