@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10, job 5: a plugin app's home-screen shortcut carries the engine's proxy intent, which opens
+ * A plugin app's home-screen shortcut carries the engine's proxy intent, which opens
  * ShortcutManagerActivity. createPinnedShortcut itself stops at the launcher look-up, whose action is
  * a hidden name, so the shortcut's intent is built as it builds it (buildProxyIntent).
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 10, job 1: the app starts the engine, and the engine's provider (declared in the manifest) starts its services. */
+/** The app starts the engine, and the engine's provider (declared in the manifest) starts its services. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class KLPluginCoreJavaTest {
