@@ -11,6 +11,7 @@ import com.tellerel.core.databinding.ActivityMeMessageBinding;
 import com.tellerel.core.mvp.m.UserCentreBean;
 import com.tellerel.core.mvp.p.MeMessageModel;
 import com.tellerel.core.utils.ToastUtil;
+import com.tellerel.core.view.ImageBrowse;
 
 import java.util.ArrayList;
 
@@ -46,9 +47,9 @@ public class MeMessageActivity extends BaseActivity<MeMessageModel, ActivityMeMe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 12412414 must match the request code used when the photo picker is opened. Exactly one
+        // The request code is the one the photo picker is opened with. Exactly one
         // photo is accepted, and any other count shows a hint toast.
-        if (requestCode == 12412414 && resultCode == RESULT_OK) {
+        if (requestCode == ImageBrowse.IMG_SELECTED_REQUEST && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos.size() == 1)
                 p.upImg(resultPhotos.get(0).path);

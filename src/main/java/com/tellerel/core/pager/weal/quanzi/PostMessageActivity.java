@@ -14,6 +14,7 @@ import com.tellerel.core.base.BaseView;
 import com.tellerel.core.databinding.ActivityPostMessageBinding;
 import com.tellerel.core.mvp.p.PostMessageModel;
 import com.tellerel.core.utils.Phone;
+import com.tellerel.core.view.ImageBrowse;
 import com.xuexiang.xui.adapter.recyclerview.GridDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class PostMessageActivity extends BaseActivity<PostMessageModel, Activity
         super.onActivityResult(requestCode, resultCode, data);
         // Only the picker result with this request code and RESULT_OK is handled. A cancelled pick
         // leaves p.images as it was.
-        if (requestCode == 12412414 && resultCode == RESULT_OK) {
+        if (requestCode == ImageBrowse.IMG_SELECTED_REQUEST && resultCode == RESULT_OK) {
             ArrayList images = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             p.addImage(images);
         }

@@ -23,6 +23,7 @@ import com.tellerel.core.mvp.m.UserHomeBean;
 import com.tellerel.core.mvp.p.UserHomeModel;
 import com.tellerel.core.utils.Phone;
 import com.tellerel.core.utils.ToastUtil;
+import com.tellerel.core.view.ImageBrowse;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
@@ -92,7 +93,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result with this request code is handled. The picked list must hold exactly
         // one photo; otherwise a toast is shown and nothing is uploaded.
-        if (requestCode == 12412414 && resultCode == RESULT_OK) {
+        if (requestCode == ImageBrowse.IMG_SELECTED_REQUEST && resultCode == RESULT_OK) {
             ArrayList<Photo> fileBeanArrayList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (fileBeanArrayList.size() == 1) {
                 p.upbg(fileBeanArrayList.get(0).path);
