@@ -11,11 +11,11 @@ import android.os.RemoteException;
 import com.kl.core.install2.StringDecoder;
 
 public interface IKLPluginContentManager extends IInterface {
-    void unregisterContentObserver(IContentObserver iContentObserver) throws RemoteException;
+    void unregisterContentObserver(IContentObserver observer) throws RemoteException;
 
-    void registerContentObserver(Uri uri, boolean z, IContentObserver iContentObserver, int i) throws RemoteException;
+    void registerContentObserver(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userId) throws RemoteException;
 
-    void notifyContentChange(Uri uri, IContentObserver iContentObserver, boolean z, boolean z2, int i) throws RemoteException;
+    void notifyContentChange(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) throws RemoteException;
 
     abstract class Stub extends Binder implements IKLPluginContentManager {
         private static final String DESCRIPTOR = StringDecoder.decode("", "");
@@ -44,28 +44,28 @@ public interface IKLPluginContentManager extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            final String str = DESCRIPTOR;
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 1598968902) {
-                            return super.onTransact(i, parcel, parcel2, i2);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            final String descriptor = DESCRIPTOR;
+            if (code != TRANSACTION_unregisterContentObserver) {
+                if (code != TRANSACTION_registerContentObserver) {
+                    if (code != TRANSACTION_notifyContentChange) {
+                        if (code != INTERFACE_TRANSACTION) {
+                            return super.onTransact(code, data, reply, flags);
                         }
-                        parcel2.writeString(str);
+                        reply.writeString(descriptor);
                         return true;
                     }
-                    parcel.enforceInterface(str);
-                    notifyContentChange(parcel.readInt() != 0 ? Uri.CREATOR.createFromParcel(parcel) : null, IContentObserver.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
+                    data.enforceInterface(descriptor);
+                    notifyContentChange(data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null, IContentObserver.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0, data.readInt() != 0, data.readInt());
                 } else {
-                    parcel.enforceInterface(str);
-                    registerContentObserver(parcel.readInt() != 0 ? Uri.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0, IContentObserver.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt());
+                    data.enforceInterface(descriptor);
+                    registerContentObserver(data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null, data.readInt() != 0, IContentObserver.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 }
             } else {
-                parcel.enforceInterface(str);
-                unregisterContentObserver(IContentObserver.Stub.asInterface(parcel.readStrongBinder()));
+                data.enforceInterface(descriptor);
+                unregisterContentObserver(IContentObserver.Stub.asInterface(data.readStrongBinder()));
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
 
@@ -78,73 +78,73 @@ public interface IKLPluginContentManager extends IInterface {
             }
 
             @Override
-            public void unregisterContentObserver(IContentObserver iContentObserver) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void unregisterContentObserver(IContentObserver observer) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                    obtain.writeStrongBinder(iContentObserver != null ? iContentObserver.asBinder() : null);
-                    if (mRemote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(StringDecoder.decode("", ""));
+                    data.writeStrongBinder(observer != null ? observer.asBinder() : null);
+                    if (mRemote.transact(Stub.TRANSACTION_unregisterContentObserver, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
-                        Stub.getDefaultImpl().unregisterContentObserver(iContentObserver);
+                        Stub.getDefaultImpl().unregisterContentObserver(observer);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void registerContentObserver(Uri uri, boolean z, IContentObserver iContentObserver, int i) throws RemoteException {
-                Parcel obtain2 = Parcel.obtain();
-                Parcel obtain3 = Parcel.obtain();
+            public void registerContentObserver(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain2.writeInterfaceToken(StringDecoder.decode("", ""));
+                    data.writeInterfaceToken(StringDecoder.decode("", ""));
                     if (uri != null) {
-                        obtain2.writeInt(1);
-                        uri.writeToParcel(obtain2, 0);
+                        data.writeInt(1);
+                        uri.writeToParcel(data, 0);
                     } else {
-                        obtain2.writeInt(0);
+                        data.writeInt(0);
                     }
-                    obtain2.writeInt(z ? 1 : 0);
-                    obtain2.writeStrongBinder(iContentObserver != null ? iContentObserver.asBinder() : null);
-                    obtain2.writeInt(i);
-                    if (mRemote.transact(2, obtain2, obtain3, 0) || Stub.getDefaultImpl() == null) {
-                        obtain3.readException();
+                    data.writeInt(notifyForDescendants ? 1 : 0);
+                    data.writeStrongBinder(observer != null ? observer.asBinder() : null);
+                    data.writeInt(userId);
+                    if (mRemote.transact(Stub.TRANSACTION_registerContentObserver, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
-                        Stub.getDefaultImpl().registerContentObserver(uri, z, iContentObserver, i);
+                        Stub.getDefaultImpl().registerContentObserver(uri, notifyForDescendants, observer, userId);
                     }
                 } finally {
-                    obtain3.recycle();
-                    obtain2.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void notifyContentChange(Uri uri, IContentObserver iContentObserver, boolean z, boolean z2, int i) throws RemoteException {
-                Parcel obtain2 = Parcel.obtain();
-                Parcel obtain3 = Parcel.obtain();
+            public void notifyContentChange(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain2.writeInterfaceToken(StringDecoder.decode("", ""));
+                    data.writeInterfaceToken(StringDecoder.decode("", ""));
                     if (uri != null) {
-                        obtain2.writeInt(1);
-                        uri.writeToParcel(obtain2, 0);
+                        data.writeInt(1);
+                        uri.writeToParcel(data, 0);
                     } else {
-                        obtain2.writeInt(0);
+                        data.writeInt(0);
                     }
-                    obtain2.writeStrongBinder(iContentObserver != null ? iContentObserver.asBinder() : null);
-                    obtain2.writeInt(z ? 1 : 0);
-                    obtain2.writeInt(z2 ? 1 : 0);
-                    obtain2.writeInt(i);
-                    if (mRemote.transact(3, obtain2, obtain3, 0) || Stub.getDefaultImpl() == null) {
-                        obtain3.readException();
+                    data.writeStrongBinder(observer != null ? observer.asBinder() : null);
+                    data.writeInt(observerWantsSelfNotifications ? 1 : 0);
+                    data.writeInt(syncToNetwork ? 1 : 0);
+                    data.writeInt(userId);
+                    if (mRemote.transact(Stub.TRANSACTION_notifyContentChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
-                        Stub.getDefaultImpl().notifyContentChange(uri, iContentObserver, z, z2, i);
+                        Stub.getDefaultImpl().notifyContentChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userId);
                     }
                 } finally {
-                    obtain3.recycle();
-                    obtain2.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -181,15 +181,15 @@ public interface IKLPluginContentManager extends IInterface {
         }
 
         @Override
-        public void notifyContentChange(Uri uri, IContentObserver iContentObserver, boolean z, boolean z2, int i) throws RemoteException {
+        public void notifyContentChange(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) throws RemoteException {
         }
 
         @Override
-        public void registerContentObserver(Uri uri, boolean z, IContentObserver iContentObserver, int i) throws RemoteException {
+        public void registerContentObserver(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userId) throws RemoteException {
         }
 
         @Override
-        public void unregisterContentObserver(IContentObserver iContentObserver) throws RemoteException {
+        public void unregisterContentObserver(IContentObserver observer) throws RemoteException {
         }
     }
 }
