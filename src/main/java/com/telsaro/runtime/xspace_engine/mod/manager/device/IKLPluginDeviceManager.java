@@ -4,19 +4,20 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.kl.core.install2.StringDecoder;
 import com.telsaro.runtime.ipc_data.mod_device.ModDeviceBean;
 
 public interface IKLPluginDeviceManager extends IInterface {
-    ModDeviceBean getModDeviceBean(int i) throws RemoteException;
+    ModDeviceBean getModDeviceBean(int userId) throws RemoteException;
 
-    void setModDeviceAvailable(int i, boolean z) throws RemoteException;
+    void setModDeviceAvailable(int userId, boolean enabled) throws RemoteException;
 
-    void setModDeviceBean(int i, ModDeviceBean modDeviceBean) throws RemoteException;
+    void setModDeviceBean(int userId, ModDeviceBean modDeviceBean) throws RemoteException;
 
-    boolean getModDeviceAvailable(int i) throws RemoteException;
+    boolean getModDeviceAvailable(int userId) throws RemoteException;
 
     abstract class Stub extends Binder implements IKLPluginDeviceManager {
         static final int TRANSACTION_getModDeviceAvailable = 3;
@@ -60,53 +61,53 @@ public interface IKLPluginDeviceManager extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             ModDeviceBean modDeviceBean;
-            String str = DESCRIPTOR;
-            boolean z = false;
-            if (i != 1598968902) {
-                if (i == 1) {
-                    parcel.enforceInterface(str);
-                    ModDeviceBean result = getModDeviceBean(parcel.readInt());
+            String descriptor = DESCRIPTOR;
+            boolean enabled = false;
+            if (code != INTERFACE_TRANSACTION) {
+                if (code == TRANSACTION_getModDeviceBean) {
+                    data.enforceInterface(descriptor);
+                    ModDeviceBean result = getModDeviceBean(data.readInt());
                     reply.writeNoException();
                     if (result != null) {
                         reply.writeInt(1);
-                        result.writeToParcel(reply, 1);
+                        result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
                     return true;
-                } else if (i == 2) {
-                    parcel.enforceInterface(str);
-                    int id = parcel.readInt();
-                    if (parcel.readInt() != 0) {
-                        modDeviceBean = ModDeviceBean.CREATOR.createFromParcel(parcel);
+                } else if (code == TRANSACTION_setModDeviceBean) {
+                    data.enforceInterface(descriptor);
+                    int userId = data.readInt();
+                    if (data.readInt() != 0) {
+                        modDeviceBean = ModDeviceBean.CREATOR.createFromParcel(data);
                     } else {
                         modDeviceBean = null;
                     }
-                    setModDeviceBean(id, modDeviceBean);
+                    setModDeviceBean(userId, modDeviceBean);
                     reply.writeNoException();
                     return true;
-                } else if (i == 3) {
-                    parcel.enforceInterface(str);
-                    boolean modDeviceAvailable = getModDeviceAvailable(parcel.readInt());
+                } else if (code == TRANSACTION_getModDeviceAvailable) {
+                    data.enforceInterface(descriptor);
+                    boolean modDeviceAvailable = getModDeviceAvailable(data.readInt());
                     reply.writeNoException();
                     reply.writeInt(modDeviceAvailable ? 1 : 0);
                     return true;
-                } else if (i != 4) {
-                    return super.onTransact(i, parcel, reply, flags);
+                } else if (code != TRANSACTION_setModDeviceAvailable) {
+                    return super.onTransact(code, data, reply, flags);
                 } else {
-                    parcel.enforceInterface(str);
-                    int id = parcel.readInt();
-                    if (parcel.readInt() != 0) {
-                        z = true;
+                    data.enforceInterface(descriptor);
+                    int userId = data.readInt();
+                    if (data.readInt() != 0) {
+                        enabled = true;
                     }
-                    setModDeviceAvailable(id, z);
+                    setModDeviceAvailable(userId, enabled);
                     reply.writeNoException();
                     return true;
                 }
             } else {
-                reply.writeString(str);
+                reply.writeString(descriptor);
                 return true;
             }
         }
@@ -128,15 +129,15 @@ public interface IKLPluginDeviceManager extends IInterface {
             }
 
             @Override
-            public ModDeviceBean getModDeviceBean(int i) throws RemoteException {
+            public ModDeviceBean getModDeviceBean(int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 ModDeviceBean modDeviceBean = null;
                 try {
                     data.writeInterfaceToken(StringDecoder.decode("", ""));
-                    data.writeInt(i);
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        modDeviceBean = Stub.getDefaultImpl().getModDeviceBean(i);
+                    data.writeInt(userId);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getModDeviceBean, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        modDeviceBean = Stub.getDefaultImpl().getModDeviceBean(userId);
                     } else {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -151,22 +152,22 @@ public interface IKLPluginDeviceManager extends IInterface {
             }
 
             @Override
-            public void setModDeviceBean(int i, ModDeviceBean modDeviceBean) throws RemoteException {
+            public void setModDeviceBean(int userId, ModDeviceBean modDeviceBean) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(StringDecoder.decode("", ""));
-                    data.writeInt(i);
+                    data.writeInt(userId);
                     if (modDeviceBean != null) {
                         data.writeInt(1);
                         modDeviceBean.writeToParcel(data, 0);
                     } else {
                         data.writeInt(0);
                     }
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_setModDeviceBean, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().setModDeviceBean(i, modDeviceBean);
+                        Stub.getDefaultImpl().setModDeviceBean(userId, modDeviceBean);
                     }
                 } finally {
                     reply.recycle();
@@ -175,21 +176,21 @@ public interface IKLPluginDeviceManager extends IInterface {
             }
 
             @Override
-            public boolean getModDeviceAvailable(int i) throws RemoteException {
+            public boolean getModDeviceAvailable(int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean z = false;
+                boolean available = false;
                 try {
                     data.writeInterfaceToken(StringDecoder.decode("", ""));
-                    data.writeInt(i);
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        return Stub.getDefaultImpl().getModDeviceAvailable(i);
+                    data.writeInt(userId);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getModDeviceAvailable, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getModDeviceAvailable(userId);
                     }
                     reply.readException();
                     if (reply.readInt() != 0) {
-                        z = true;
+                        available = true;
                     }
-                    return z;
+                    return available;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -197,17 +198,17 @@ public interface IKLPluginDeviceManager extends IInterface {
             }
 
             @Override
-            public void setModDeviceAvailable(int i, boolean z) throws RemoteException {
+            public void setModDeviceAvailable(int userId, boolean enabled) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(StringDecoder.decode("", ""));
-                    data.writeInt(i);
-                    data.writeInt(z ? 1 : 0);
-                    if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    data.writeInt(userId);
+                    data.writeInt(enabled ? 1 : 0);
+                    if (this.mRemote.transact(Stub.TRANSACTION_setModDeviceAvailable, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().setModDeviceAvailable(i, z);
+                        Stub.getDefaultImpl().setModDeviceAvailable(userId, enabled);
                     }
                 } finally {
                     reply.recycle();
@@ -219,21 +220,21 @@ public interface IKLPluginDeviceManager extends IInterface {
 
     class Default implements IKLPluginDeviceManager {
         @Override // com.telsaro.runtime.xspace_engine.mod.manager.device.IKLPluginDeviceManager
-        public boolean getModDeviceAvailable(int i) throws RemoteException {
+        public boolean getModDeviceAvailable(int userId) throws RemoteException {
             return false;
         }
 
         @Override // com.telsaro.runtime.xspace_engine.mod.manager.device.IKLPluginDeviceManager
-        public ModDeviceBean getModDeviceBean(int i) throws RemoteException {
+        public ModDeviceBean getModDeviceBean(int userId) throws RemoteException {
             return null;
         }
 
         @Override // com.telsaro.runtime.xspace_engine.mod.manager.device.IKLPluginDeviceManager
-        public void setModDeviceAvailable(int i, boolean z) throws RemoteException {
+        public void setModDeviceAvailable(int userId, boolean enabled) throws RemoteException {
         }
 
         @Override // com.telsaro.runtime.xspace_engine.mod.manager.device.IKLPluginDeviceManager
-        public void setModDeviceBean(int i, ModDeviceBean modDeviceBean) throws RemoteException {
+        public void setModDeviceBean(int userId, ModDeviceBean modDeviceBean) throws RemoteException {
         }
 
         @Override // android.os.IInterface
