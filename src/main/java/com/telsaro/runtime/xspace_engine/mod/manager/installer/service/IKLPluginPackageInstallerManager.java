@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.kl.core.install2.StringDecoder;
@@ -81,7 +82,7 @@ public interface IKLPluginPackageInstallerManager extends IInterface {
             Bitmap appIcon;
             PluginSessionBean sessionInfo;
             switch (code) {
-                case 1:
+                case TRANSACTION_createSession /*1*/:
                     data.enforceInterface(descriptor);
                     PluginSessionConfig sessionConfig;
                     if (0 != data.readInt()) {
@@ -135,7 +136,7 @@ public interface IKLPluginPackageInstallerManager extends IInterface {
                     reply.writeNoException();
                     if (sessionInfo != null) {
                         reply.writeInt(1);
-                        sessionInfo.writeToParcel(reply, 1);
+                        sessionInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -176,7 +177,7 @@ public interface IKLPluginPackageInstallerManager extends IInterface {
                     this.setPermissionsResult(permissionSessionId, accepted);
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
                 default:
