@@ -40,7 +40,7 @@ public class ScriptControlBar extends ScaledLinearLayout implements MovableDialo
         movableManager = new TouchTracker(activity);
         this.listener = listener;
 
-        // Fully transparent; only the inner v2 panel draws a rounded translucent background.
+        // Fully transparent; only the inner panel draws a rounded translucent background.
         setBackgroundColor(Color.parseColor("#00000000"));
 
 
@@ -48,104 +48,104 @@ public class ScriptControlBar extends ScaledLinearLayout implements MovableDialo
         setGravity(Gravity.CENTER_VERTICAL);
 
 
-        LinearLayout v1 = new LinearLayout(activity);
+        LinearLayout row = new LinearLayout(activity);
 
-        v1.setOrientation(HORIZONTAL);
-        v1.setGravity(Gravity.CENTER_VERTICAL);
-        addView(v1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        row.setOrientation(HORIZONTAL);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        LinearLayout v2 = new LinearLayout(activity);
-        v2.setBackgroundDrawable(RoundDrawables.createRoundRect(Color.parseColor("#A0000000"), scaleFrom1080(45)));
-        v2.setOrientation(HORIZONTAL);
-        v2.setGravity(Gravity.CENTER_VERTICAL);
-        v1.addView(v2, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LinearLayout panel = new LinearLayout(activity);
+        panel.setBackgroundDrawable(RoundDrawables.createRoundRect(Color.parseColor("#A0000000"), scaleFrom1080(45)));
+        panel.setOrientation(HORIZONTAL);
+        panel.setGravity(Gravity.CENTER_VERTICAL);
+        row.addView(panel, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
 
-        ImageView v4 = new ImageView(activity);
-        v4.setBackgroundDrawable(StateDrawables.createImageSelector(activity, "script_pause.png", "script_play.png"));
-        LayoutParams layoutParams = new LayoutParams(scaleFrom1080(102), scaleFrom1080(102));
-        layoutParams.leftMargin = scaleFrom1080(15);
-        layoutParams.topMargin = scaleFrom1080(20);
-        layoutParams.rightMargin = scaleFrom1080(15);
-        layoutParams.bottomMargin = scaleFrom1080(20);
-        v2.addView(v4, layoutParams);
+        ImageView playButton = new ImageView(activity);
+        playButton.setBackgroundDrawable(StateDrawables.createImageSelector(activity, "script_pause.png", "script_play.png"));
+        LayoutParams playParams = new LayoutParams(scaleFrom1080(102), scaleFrom1080(102));
+        playParams.leftMargin = scaleFrom1080(15);
+        playParams.topMargin = scaleFrom1080(20);
+        playParams.rightMargin = scaleFrom1080(15);
+        playParams.bottomMargin = scaleFrom1080(20);
+        panel.addView(playButton, playParams);
         // Selected means stopped. Tapping clears it and starts playback.
-        v4.setSelected(true);
+        playButton.setSelected(true);
 
 
-        TabItemView v5 = new TabItemView(activity);
-        v5.setStateDrawable(StateDrawables.createImageSelector(activity, "script_show.png", "script_point_hide.png"));
+        TabItemView showHideTab = new TabItemView(activity);
+        showHideTab.setStateDrawable(StateDrawables.createImageSelector(activity, "script_show.png", "script_point_hide.png"));
 
-        new SelectableLabel().bind(v5.getTextView(), "显示", "隐藏");
+        new SelectableLabel().bind(showHideTab.getTextView(), "显示", "隐藏");
 
-        LayoutParams layoutParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams1.leftMargin = scaleFrom1080(50);
+        LayoutParams showHideParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        showHideParams.leftMargin = scaleFrom1080(50);
 
-        // The right margin is only needed when v5 is visible, which happens only for type 0.
+        // The right margin is only needed when showHideTab is visible, which happens only for type 0.
         if (type == 0) {
-            layoutParams1.rightMargin = scaleFrom1080(50);
+            showHideParams.rightMargin = scaleFrom1080(50);
         }
 
-        v5.setOnClickListener(v -> {
-            v5.setSelected(!v5.isSelected());
+        showHideTab.setOnClickListener(v -> {
+            showHideTab.setSelected(!showHideTab.isSelected());
             // Selected means the point overlays are hidden.
-            if (v5.isSelected()) {
+            if (showHideTab.isSelected()) {
                 PointOverlayManager.getInstance().hideOverlays();
             } else {
                 PointOverlayManager.getInstance().showOverlays();
             }
         });
-        v2.addView(v5, layoutParams1);
-        v5.setVisibility(type == 0 ? VISIBLE : GONE);
+        panel.addView(showHideTab, showHideParams);
+        showHideTab.setVisibility(type == 0 ? VISIBLE : GONE);
 
-        TabItemView v6 = new TabItemView(activity);
-        v6.setImageViewRes("script_add_point.png");
-        v6.setText("点位");
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        TabItemView addPointTab = new TabItemView(activity);
+        addPointTab.setImageViewRes("script_add_point.png");
+        addPointTab.setText("点位");
+        LayoutParams addPointParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         if (type == 2) {
-            layoutParams2.leftMargin = scaleFrom1080(50);
+            addPointParams.leftMargin = scaleFrom1080(50);
         }
-        v6.setOnClickListener(v -> {
+        addPointTab.setOnClickListener(v -> {
             PlantRepository.getInstance().addCenterPoint(activity);
             // Adding a point also asks the host to show itself again.
             listener.onShow();
         });
 
-        v2.addView(v6, layoutParams2);
-        v6.setVisibility(type == 0 ? VISIBLE : GONE);
+        panel.addView(addPointTab, addPointParams);
+        addPointTab.setVisibility(type == 0 ? VISIBLE : GONE);
 
-        TabItemView v7 = new TabItemView(activity);
-        v7.setImageViewRes("script_plant.png");
-        v7.setText(type == 0 ? "方案" : "设置");
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams3.leftMargin = scaleFrom1080(50);
+        TabItemView planTab = new TabItemView(activity);
+        planTab.setImageViewRes("script_plant.png");
+        planTab.setText(type == 0 ? "方案" : "设置");
+        LayoutParams planParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        planParams.leftMargin = scaleFrom1080(50);
 
-        v7.setOnClickListener(v -> {
+        planTab.setOnClickListener(v -> {
             new PlantSettingDialog(activity, PlantRepository.getInstance().getCurrentPlant(), listener);
         });
-        v2.addView(v7, layoutParams3);
+        panel.addView(planTab, planParams);
 
 
-        TabItemView v8 = new TabItemView(activity);
-        v8.setImageViewRes("script_save.png");
-        v8.setText("保存");
-        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams4.leftMargin = scaleFrom1080(50);
-        layoutParams4.rightMargin = scaleFrom1080(40);
-        v8.setOnClickListener(v -> {
-            showListDialog(activity, v8, v);
+        TabItemView saveTab = new TabItemView(activity);
+        saveTab.setImageViewRes("script_save.png");
+        saveTab.setText("保存");
+        LayoutParams saveParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        saveParams.leftMargin = scaleFrom1080(50);
+        saveParams.rightMargin = scaleFrom1080(40);
+        saveTab.setOnClickListener(v -> {
+            showListDialog(activity, saveTab, v);
         });
-        v2.addView(v8, layoutParams4);
+        panel.addView(saveTab, saveParams);
 
 
-        ImageView v9 = new ImageView(activity);
-        Bitmap bitmap1 = BitmapLoader.loadBitmap(activity, "script_close.png");
-        v9.setImageBitmap(bitmap1);
-        LayoutParams layoutParams5 = new LayoutParams(scaleFrom1080(48), scaleFrom1080(48));
-        layoutParams5.leftMargin = scaleFrom1080(40);
-        v1.addView(v9, layoutParams5);
-        v9.setOnClickListener(v -> {
+        ImageView closeButton = new ImageView(activity);
+        Bitmap closeBitmap = BitmapLoader.loadBitmap(activity, "script_close.png");
+        closeButton.setImageBitmap(closeBitmap);
+        LayoutParams closeParams = new LayoutParams(scaleFrom1080(48), scaleFrom1080(48));
+        closeParams.leftMargin = scaleFrom1080(40);
+        row.addView(closeButton, closeParams);
+        closeButton.setOnClickListener(v -> {
             confirmSave(activity, listener, v);
         });
 
@@ -154,43 +154,43 @@ public class ScriptControlBar extends ScaledLinearLayout implements MovableDialo
         this.setOnClickListener(v -> {
         });
 
-        v4.setOnClickListener(v -> {
-            v4.setSelected(!v4.isSelected());
+        playButton.setOnClickListener(v -> {
+            playButton.setSelected(!playButton.isSelected());
             // Now playing: start the current plant and hide the editing buttons and close, leaving
-            // pause/play and v5. Stopping restores them, v6 only for type 0.
-            if (!v4.isSelected()) {
+            // pause/play and showHideTab. Stopping restores them, addPointTab only for type 0.
+            if (!playButton.isSelected()) {
                 PlantPlayManager.getInstance().play(activity, PlantRepository.getInstance().getCurrentPlant());
 
-                v6.setVisibility(View.GONE);
-                v7.setVisibility(View.GONE);
-                v8.setVisibility(View.GONE);
-                v9.setVisibility(View.GONE);
+                addPointTab.setVisibility(View.GONE);
+                planTab.setVisibility(View.GONE);
+                saveTab.setVisibility(View.GONE);
+                closeButton.setVisibility(View.GONE);
                 listener.onHide();
             } else {
                 PlantPlayManager.getInstance().stop(activity);
-                v6.setVisibility(type == 0 ? VISIBLE : GONE);
-                v7.setVisibility(View.VISIBLE);
-                v8.setVisibility(View.VISIBLE);
-                v9.setVisibility(View.VISIBLE);
+                addPointTab.setVisibility(type == 0 ? VISIBLE : GONE);
+                planTab.setVisibility(View.VISIBLE);
+                saveTab.setVisibility(View.VISIBLE);
+                closeButton.setVisibility(View.VISIBLE);
             }
         });
 
 
-        TextView v10 = new TextView(activity);
-        UiFactory.styleText(v10, 11, "#FFFFFF");
-        LayoutParams layoutParams6 = UiFactory.createWrapParams();
-        layoutParams6.rightMargin = scaleFrom1080(40);
-        v2.addView(v10, layoutParams6);
+        TextView durationLabel = new TextView(activity);
+        UiFactory.styleText(durationLabel, 11, "#FFFFFF");
+        LayoutParams durationParams = UiFactory.createWrapParams();
+        durationParams.rightMargin = scaleFrom1080(40);
+        panel.addView(durationLabel, durationParams);
 
-        v10.setLineSpacing(0, 1.5f);
+        durationLabel.setLineSpacing(0, 1.5f);
         if (PlantRepository.getInstance().getCurrentPlant() != null) {
             Logger.log("总时长 = " + PlantRepository.getInstance().getCurrentPlant().recordTotalMillis);
             // Milliseconds to whole seconds before formatting, e.g. 125000 ms gives 125. With no
             // current plant the label stays empty.
-            v10.setText("时长\n" + TimeFormatter.formatDuration((int) (PlantRepository.getInstance().getCurrentPlant().recordTotalMillis / 1000)));
+            durationLabel.setText("时长\n" + TimeFormatter.formatDuration((int) (PlantRepository.getInstance().getCurrentPlant().recordTotalMillis / 1000)));
         }
 
-        v10.setVisibility(type == 2 ? VISIBLE : GONE);
+        durationLabel.setVisibility(type == 2 ? VISIBLE : GONE);
 
     }
 
@@ -214,9 +214,9 @@ public class ScriptControlBar extends ScaledLinearLayout implements MovableDialo
         }
     }
 
-    public static void showListDialog(Activity activity, TabItemView v8, View v) {
-        SaveMenuPopup list = new SaveMenuPopup(activity, v8);
-        list.dialog.show();
+    public static void showListDialog(Activity activity, TabItemView anchor, View view) {
+        SaveMenuPopup popup = new SaveMenuPopup(activity, anchor);
+        popup.dialog.show();
     }
 
     @Override
