@@ -34,13 +34,13 @@ public class ConfirmView extends ScaledLinearLayout {
         titleView.setTextColor(Color.parseColor("#36454F"));
         titleView.setText("温馨提示");
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = DensityUtil.dpToPx(activity, 20);
-        layoutParams.leftMargin = DensityUtil.dpToPx(activity, 15);
-        layoutParams.rightMargin = DensityUtil.dpToPx(activity, 15);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        textParams.topMargin = DensityUtil.dpToPx(activity, 20);
+        textParams.leftMargin = DensityUtil.dpToPx(activity, 15);
+        textParams.rightMargin = DensityUtil.dpToPx(activity, 15);
 
 
-        addView(titleView, layoutParams);
+        addView(titleView, textParams);
 
 
         TextView tipsView = new TextView(activity);
@@ -50,11 +50,11 @@ public class ConfirmView extends ScaledLinearLayout {
         tipsView.setText("删除后点位和方案数据无法恢复，是否要继续删除");
         // The same LayoutParams instance is shared by the title and the message. A later change to
         // it affects both.
-        addView(tipsView, layoutParams);
+        addView(tipsView, textParams);
 
 
         LinearLayout clickLayout = new LinearLayout(activity);
-        // The 20 dp bottom padding plus the 15 dp bottom margin in layoutParams3 leave 35 dp below
+        // The 20 dp bottom padding plus the 15 dp bottom margin in buttonRowParams leave 35 dp below
         // the buttons.
         clickLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(activity, 20));
         clickLayout.setOrientation(HORIZONTAL);
@@ -87,25 +87,25 @@ public class ConfirmView extends ScaledLinearLayout {
 
         // Zero width with weight 1 on both buttons splits the row equally. The 15 dp margins on
         // each side leave 30 dp between them.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
-        layoutParams1.leftMargin = DensityUtil.dpToPx(activity, 15);
-        layoutParams1.rightMargin = DensityUtil.dpToPx(activity, 15);
-        layoutParams1.weight = 1;
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
+        cancelParams.leftMargin = DensityUtil.dpToPx(activity, 15);
+        cancelParams.rightMargin = DensityUtil.dpToPx(activity, 15);
+        cancelParams.weight = 1;
 
 
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
-        layoutParams2.rightMargin = DensityUtil.dpToPx(activity, 15);
-        layoutParams2.leftMargin = DensityUtil.dpToPx(activity, 15);
-        layoutParams2.weight = 1;
+        LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
+        confirmParams.rightMargin = DensityUtil.dpToPx(activity, 15);
+        confirmParams.leftMargin = DensityUtil.dpToPx(activity, 15);
+        confirmParams.weight = 1;
 
-        clickLayout.addView(cancelView, layoutParams1);
-        clickLayout.addView(confirmView, layoutParams2);
+        clickLayout.addView(cancelView, cancelParams);
+        clickLayout.addView(confirmView, confirmParams);
 
 
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams3.topMargin = DensityUtil.dpToPx(activity, 20);
-        layoutParams3.bottomMargin = DensityUtil.dpToPx(activity, 15);
-        addView(clickLayout, layoutParams3);
+        LinearLayout.LayoutParams buttonRowParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        buttonRowParams.topMargin = DensityUtil.dpToPx(activity, 20);
+        buttonRowParams.bottomMargin = DensityUtil.dpToPx(activity, 15);
+        addView(clickLayout, buttonRowParams);
 
     }
 }
