@@ -60,8 +60,8 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
      */
     @Override
     public void bindView() {
-        ((ActivityUserHomeBinding) b).srl.setEnableLoadMore(false);
-        ((ActivityUserHomeBinding) b).srl.setOnRefreshListener(new OnRefreshListener() {
+        b.srl.setEnableLoadMore(false);
+        b.srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull  RefreshLayout refreshLayout) {
                 // Re-reads the id from the intent on every pull-to-refresh, so it always matches
@@ -70,11 +70,11 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
             }
         });
 
-        ((ActivityUserHomeBinding) b).recyclerGame.addItemDecoration(new DividerItemDecoration(this, RecyclerView.HORIZONTAL, Phone.dip2px(6) , Color.WHITE));
+        b.recyclerGame.addItemDecoration(new DividerItemDecoration(this, RecyclerView.HORIZONTAL, Phone.dip2px(6) , Color.WHITE));
 
-        ((ActivityUserHomeBinding) b).tabLayout.setupWithViewPager(((ActivityUserHomeBinding) b).viewPager);
+        b.tabLayout.setupWithViewPager(b.viewPager);
 
-        ((ActivityUserHomeBinding) b).titleLayout.setRightClick(new View.OnClickListener() {
+        b.titleLayout.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The background dialog opens only when the loaded user_info has is_sub equal to
@@ -85,7 +85,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
             }
         });
 
-        ((ActivityUserHomeBinding) b).srl.autoRefresh();
+        b.srl.autoRefresh();
     }
 
     @Override
@@ -105,9 +105,9 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
 
     @Override
     public void loadSucceed(UserHomeBean userHomeBean) {
-        ((ActivityUserHomeBinding) b).srl.finishRefresh();
+        b.srl.finishRefresh();
         if (userHomeBean.getUser_info().getIs_sub() != 3) {
-            ((ActivityUserHomeBinding) b).titleLayout.setRightVisibility(View.GONE);
+            b.titleLayout.setRightVisibility(View.GONE);
         }
 
         // Each post in all three lists is stamped with the profile id before the lists are handed
@@ -126,7 +126,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
 
         fragments.clear();
         pageRound++;
-        ((ActivityUserHomeBinding) b).viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        b.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public long getItemId(int position) {
                 return (long) pageRound * titleStrings.length + position;
@@ -141,17 +141,17 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
                 switch (position) {
                     case 0:
                         if (fragments.size() <= position) {
-                            fragments.add(new UserHomeFragment(userHomeBean.getTiezi_list(), ((ActivityUserHomeBinding) b).viewPager, position));
+                            fragments.add(new UserHomeFragment(userHomeBean.getTiezi_list(), b.viewPager, position));
                         }
                         break;
                     case 1:
                         if (fragments.size() <= position) {
-                            fragments.add(new UserHomeFragment(userHomeBean.getPinglun_list(), ((ActivityUserHomeBinding) b).viewPager, position));
+                            fragments.add(new UserHomeFragment(userHomeBean.getPinglun_list(), b.viewPager, position));
                         }
                         break;
                     case 2:
                         if (fragments.size() <= position) {
-                            fragments.add(new UserHomeFragment(userHomeBean.getShoucang_list(), ((ActivityUserHomeBinding) b).viewPager, position));
+                            fragments.add(new UserHomeFragment(userHomeBean.getShoucang_list(), b.viewPager, position));
                         }
                         break;
                 }
@@ -171,21 +171,21 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
             }
         });
 
-        ((ActivityUserHomeBinding) b).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        b.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Recomputes the pager height for the new page, from the view its fragment registered
             // with setObjectForPosition.
             @Override
-            public void onPageSelected(int i) {
-                ((ActivityUserHomeBinding) b).viewPager.resetHeight(i);
+            public void onPageSelected(int position) {
+                b.viewPager.resetHeight(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -199,7 +199,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeModel, ActivityUserHo
      */
     @Override
     public void loadError(String error) {
-        ((ActivityUserHomeBinding) b).srl.finishRefresh();
+        b.srl.finishRefresh();
     }
 
     @Override

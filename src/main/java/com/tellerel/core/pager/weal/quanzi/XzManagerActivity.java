@@ -28,9 +28,9 @@ public class XzManagerActivity extends BaseActivity<XzManagerModel, ActivityXzMa
 
     @Override
     public void bindView() {
-        ((ActivityXzManagerBinding) b).recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        ((ActivityXzManagerBinding) b).recyclerView.addItemDecoration(new GridDividerItemDecoration(this, 4, Phone.dp2px(20) , Color.WHITE));
-        ((ActivityXzManagerBinding) b).recyclerView.setAdapter(new MyDataBindRecyclerAdapter<XzBean>() {
+        b.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        b.recyclerView.addItemDecoration(new GridDividerItemDecoration(this, 4, Phone.dp2px(20) , Color.WHITE));
+        b.recyclerView.setAdapter(new MyDataBindRecyclerAdapter<XzBean>() {
             @Override
             protected void bindData(MyViewHolder holder, int position, XzBean item) {
                 // Every item binding gets the same handler object through BR.handler.
