@@ -237,7 +237,7 @@ public class GameDetailModel extends BaseModel<GameDetailsView> {
                 if (isViewAttached()) {
                     plListBeans = listBeanBaseBean.getD().getPl_list();
                     notifyPropertyChanged(BR.plListBeans);
-                ((GameDetailsView) getView()).refreshPinglun(plListBeans);}
+                getView().refreshPinglun(plListBeans);}
             }
 
             @Override
@@ -269,7 +269,7 @@ public class GameDetailModel extends BaseModel<GameDetailsView> {
             public void onSuccessful(BaseBean baseBean) {
                 ToastUtil.succeed(baseBean.getMsg());
                 if (isViewAttached())
-                ((GameDetailsView) getView()).like(pinglun_id);
+                getView().like(pinglun_id);
             }
 
 

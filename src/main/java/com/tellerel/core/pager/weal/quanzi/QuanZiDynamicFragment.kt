@@ -195,17 +195,17 @@ class QuanZiDynamicFragment : BaseFragment() {
     }
 
     fun getDynamicGame(list: ArrayList<DynamicBean>) {
-        QuanZiRequest.getDynamicGame {
-            var i1 = 0
-            for ((i, b) in list.withIndex()) {
-                adapter.addData(b)
+        QuanZiRequest.getDynamicGame { games ->
+            var gameIndex = 0
+            for ((i, dynamic) in list.withIndex()) {
+                adapter.addData(dynamic)
                 // after every third dynamic, insert the next game entry
-                if (i > 0 && (i + 1) % 3 == 0 && it != null && i1 < it.size) {
+                if (i > 0 && (i + 1) % 3 == 0 && games != null && gameIndex < games.size) {
                     // Tags the game entry with type 1 so the multi-type adapter binds it with
                     // item_dynamic_game.
-                    it[i1].itemType = 1
-                    adapter.addData(it[i1])
-                    i1++
+                    games[gameIndex].itemType = 1
+                    adapter.addData(games[gameIndex])
+                    gameIndex++
                 }
             }
         }
@@ -365,7 +365,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                     item as DynamicGameBean
                     val binding = holder.dataBinding as ItemDynamicGameBinding
                     binding.root.setOnClickListener {
-                        startGameDetailActivity(requireContext(), (item as DynamicGameBean).id)
+                        startGameDetailActivity(requireContext(), item.id)
                     }
                     binding.data = item
                     try {
@@ -377,7 +377,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                     binding.rb.isEnabled = false
                     binding.tvType.text = "${item.point}  ${item.type}   ${item.size}"
                     binding.tvDown.setOnClickListener {
-                        startGameDetailActivity(requireContext(), (item as DynamicGameBean).id)
+                        startGameDetailActivity(requireContext(), item.id)
                     }
                 }
 
