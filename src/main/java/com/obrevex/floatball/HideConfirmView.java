@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.obrevex.callback2.ToggleListener;
 import com.obrevex.log.BitmapLoader;
@@ -23,11 +24,11 @@ public class HideConfirmView extends ScaledLinearLayout {
     this.setBackground(RoundDrawables.createRoundRect(Color.parseColor("#FFFFFF"), scaleFrom720(30)));
     this.setOrientation(LinearLayout.VERTICAL);
     RelativeLayout titleRow = new RelativeLayout(activity);
-    this.addView(titleRow, UiFactory.createLayoutParams(-1, -2));
+    this.addView(titleRow, UiFactory.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     TextView title = new TextView(activity);
     UiFactory.styleText(title, 16, "#36454F");
     title.setText("提示");
-    RelativeLayout.LayoutParams titleParams = UiFactory.createRelativeParams(-1, -2);
+    RelativeLayout.LayoutParams titleParams = UiFactory.createRelativeParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // Rule 15 is CENTER_VERTICAL, which centres the title within the row's height.
     titleParams.addRule(15);
     titleRow.addView(title, titleParams);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.obrevex.log.BitmapLoader;
 import com.obrevex.log.DensityUtil;
@@ -31,7 +32,7 @@ public class HideTipLayout extends RelativeLayout {
         int padding = DensityUtil.dp(act, 20);
         text.setPadding(padding, padding, padding, padding);
         text.setText("★部分机型在新手引导阶段使用加速功能会导致光标偏移或游戏卡死，若出现这类问题则建议您重启游戏并暂时停用加速功能直至新手引导结束。\n★推荐倍率为官方测试出适用于绝大部分机型的稳定倍率,部分机型使用超过推荐的加速倍率可能会导致游戏卡顿，此时可适当降低倍率来获取更好的加速体验。\n★提示:本加速建议卡牌游戏使用,其他游戏可能会有违反游戏规则,请玩家自行承担后果。如开启加速闪退,重启游戏,并且不要开启加速");
-        RelativeLayout.LayoutParams params = UiFactory.createRelativeParams(-1, -2);
+        RelativeLayout.LayoutParams params = UiFactory.createRelativeParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The 50dp top margin equals the icon's height. The icon also has a 10dp top margin, so
         // the two views overlap by 10dp. The text's 20dp padding keeps the glyphs clear of the
         // icon.

@@ -130,7 +130,7 @@ public class ScriptListView extends ScaledLinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setPadding(0, 0, 0, DensityUtil.dpToPx(activity, 12));
         RelativeLayout titleLayout = new RelativeLayout(activity);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         {
             {
                 // The jxxq channel gets a text title. The other listed channels get a channel
@@ -150,7 +150,7 @@ public class ScriptListView extends ScaledLinearLayout {
                     tv.setTypeface(null, Typeface.BOLD);
                     tv.setTextColor(Color.parseColor(Sppt.getBusinessChannel(activity).equals("jxxq") ? "#36454F" : ThemeColors.getPrimaryColor(activity)));
                     tv.setText(Html.fromHtml(title));
-                    RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tvParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     titleLayout.addView(tv, tvParams);
                 } else if (Sppt.getBusinessChannel(activity).equals("aiqu") ||   Sppt.getBusinessChannel(activity).equals("bike") || Sppt.getBusinessChannel(activity).equals("multi") || Sppt.getBusinessChannel(activity).equals("jxxq") || Sppt.getBusinessChannel(activity).equals("jwy") || Sppt.getBusinessChannel(activity).equals("bfsy") || Sppt.getBusinessChannel(activity).equals("qlz")) {
@@ -187,7 +187,7 @@ public class ScriptListView extends ScaledLinearLayout {
                     close.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     close.setTextColor(Color.parseColor(ThemeColors.getPrimaryColor(activity)));
                     close.setText("隐藏");
-                    RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     titleLayout.addView(close, closeParams);
                     close.setOnClickListener(v -> {
                         // Only aiqu asks through HideFloatingDialog first. The listener is
@@ -238,7 +238,7 @@ public class ScriptListView extends ScaledLinearLayout {
         // 方案列表
         RelativeLayout relativeLayout = new RelativeLayout(activity);
         // The list area has a fixed height of 240 on the 720 base. Long lists scroll inside it.
-        addView(relativeLayout, new LinearLayout.LayoutParams(-1, scaleFrom720(240)));
+        addView(relativeLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scaleFrom720(240)));
         this.emptyHint = new TextView(activity);
         // An explicit id is required so the create button can be laid out BELOW this hint (see the
         // RelativeLayout rule further down).
@@ -333,7 +333,7 @@ public class ScriptListView extends ScaledLinearLayout {
                 // wyss gets a bar at the bottom of the panel that is always visible.
                 AddPlanView wys = new AddPlanView(activity);
                 wys.setBackground(StateDrawables.createRoundRectSelector(Color.parseColor("#F86938"), Color.parseColor("#F28140"), scaleFrom1080(12)));
-                LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-1, scaleFrom1080(120));
+                LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scaleFrom1080(120));
                 createButton = wys;
                 llp.leftMargin = scaleFrom720(120);
                 llp.rightMargin = scaleFrom720(120);
@@ -360,7 +360,7 @@ public class ScriptListView extends ScaledLinearLayout {
                 content.setGravity(Gravity.CENTER);
                 int verticalPadding = scaleFrom720(15);
                 content.setPadding(0, verticalPadding, 0, verticalPadding);
-                RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 createButton = content;
                 rlp.leftMargin = scaleFrom720(120);
                 rlp.rightMargin = scaleFrom720(120);

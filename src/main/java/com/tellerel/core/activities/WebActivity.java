@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
 import com.just.agentweb.AgentWeb;
 import com.tellerel.core.AppManager;
@@ -78,7 +79,7 @@ public class WebActivity extends BaseActivity {
             // The layout's WebView gives up its room, and -1, -1 makes AgentWeb fill the rest of mainView.
             findViewById(R.id.webView).setVisibility(View.GONE);
             mAgentWeb = AgentWeb.with(this)//传入Activity
-                    .setAgentWebParent(mainView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
+                    .setAgentWebParent(mainView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件。
                     .useDefaultIndicator()// 使用默认进度条
                     .createAgentWeb()
                     .ready()

@@ -36,8 +36,7 @@ public abstract class MyAdapter<T> extends BaseAdapter {
     public int getItemHeight() {
         if (holder == null)
             return 0;
-        int height = holder.getItemView().getHeight();
-        return height;
+        return holder.getItemView().getHeight();
     }
 
     /**
