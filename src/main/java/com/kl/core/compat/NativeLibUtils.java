@@ -49,15 +49,15 @@ public class NativeLibUtils {
 
     public static int copyNativeLibsInternal(File file, File outDir) {
         try {
-            Object packageParser2 = NativeLibHelperRef.NativeLibCreator.create.call(file);
-            if (packageParser2 == null) {
+            Object handle = NativeLibHelperRef.NativeLibCreator.create.call(file);
+            if (handle == null) {
                 return -1;
             }
             if (AppContext.is64Bit()) {
-                return NativeLibHelperRef.copyNativeBinaries.call(packageParser2, outDir,
+                return NativeLibHelperRef.copyNativeBinaries.call(handle, outDir,
                         StringDecoder.decode("", "")).intValue();
             }
-            return NativeLibHelperRef.copyNativeBinaries.call(packageParser2, outDir,
+            return NativeLibHelperRef.copyNativeBinaries.call(handle, outDir,
                     StringDecoder.decode("", "")).intValue();
         } catch (Throwable e2) {
             DebugLog.debugLoge(TAG, StringDecoder.decode("", ""), e2.getLocalizedMessage());
