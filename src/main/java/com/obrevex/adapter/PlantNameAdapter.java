@@ -75,7 +75,7 @@ public class PlantNameAdapter extends BaseAdapter {
         int size = DensityUtil.dpToPx(activity, 24);
         row.addView(delete, new LinearLayout.LayoutParams(size, size));
         row.setOnClickListener(v -> listener.onViewItemClick(v, position));
-        delete.setOnClickListener(v -> listener.onIndexChanged(position));
+        delete.setOnClickListener(v -> listener.onDeleteClick(position));
         return row;
     }
 }

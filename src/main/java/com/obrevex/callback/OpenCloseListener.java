@@ -1,16 +1,16 @@
 package com.obrevex.callback;
 
 /**
- * Paired callbacks for opening and closing, with no arguments.
+ * Paired callbacks, with no arguments: dismissed without acting, and confirmed.
  */
 public interface OpenCloseListener {
     /**
-     * 打开
+     * 取消
      */
-    void onOpen();
+    void onDismiss();
 
     /**
-     * 关闭
+     * 确定
      */
-    void onClose();
+    void onConfirm();
 }

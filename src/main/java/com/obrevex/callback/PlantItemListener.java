@@ -8,5 +8,5 @@ import android.view.View;
 public interface PlantItemListener {
     void onViewItemClick(View v, int position);
 
-    void onIndexChanged(int selectIndex);
+    void onDeleteClick(int position);
 }

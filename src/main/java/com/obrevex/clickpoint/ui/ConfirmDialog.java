@@ -38,15 +38,15 @@ public class ConfirmDialog {
         ConfirmView confirmView = new ConfirmView(activity, new OpenCloseListener() {
 
             @Override
-            public void onOpen() {
+            public void onDismiss() {
                 dialog.dismiss();
-                pendingListener.onOpen();
+                pendingListener.onDismiss();
             }
 
             @Override
-            public void onClose() {
+            public void onConfirm() {
                 dialog.dismiss();
-                pendingListener.onClose();
+                pendingListener.onConfirm();
             }
         });
         dialog.setContentView(confirmView, params);

@@ -15,7 +15,7 @@ import com.obrevex.theme.ThemeColors;
 
 /**
  * White rounded card with a title, a warning message and two equal-width buttons. Cancel reports
- * onOpen and confirm reports onClose, so callers must read them that way.
+ * onDismiss and confirm reports onConfirm.
  */
 public class ConfirmView extends ScaledLinearLayout {
 
@@ -68,7 +68,7 @@ public class ConfirmView extends ScaledLinearLayout {
         cancelView.setText("取消");
 
         cancelView.setOnClickListener(v -> {
-            callback.onOpen();
+            callback.onDismiss();
         });
 
         TextView confirmView = new TextView(activity);
@@ -81,7 +81,7 @@ public class ConfirmView extends ScaledLinearLayout {
         confirmView.setBackground(RoundDrawables.createRoundRect(Color.parseColor(ThemeColors.getPrimaryColor(getContext())), DensityUtil.dpToPx(activity, 10)));
         confirmView.setText("确定");
         confirmView.setOnClickListener(v -> {
-            callback.onClose();
+            callback.onConfirm();
         });
 
 

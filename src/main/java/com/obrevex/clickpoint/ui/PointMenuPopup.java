@@ -21,12 +21,12 @@ public class PointMenuPopup {
 		// constructor has assigned it.
 		menuView = new PointMenuView(context, bean, new OpenCloseListener() {
 			@Override
-			public void onOpen() {
+			public void onDismiss() {
 				popupWindow.dismiss();
 			}
 
 			@Override
-			public void onClose() {
+			public void onConfirm() {
 				popupWindow.dismiss();
 				listener.onStop();
 			}

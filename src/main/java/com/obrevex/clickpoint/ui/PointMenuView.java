@@ -42,9 +42,9 @@ public class PointMenuView extends ScaledLinearLayout {
 		itemEdit.setText("设置点位");
 		addView(itemEdit, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-		// onOpen is called first so the owning popup can close before the settings dialog opens.
+		// onDismiss is called first so the owning popup can close before the settings dialog opens.
 		itemEdit.setOnClickListener(v -> {
-			menuListener.onOpen();
+			menuListener.onDismiss();
 			new PointSettingDialog(context, selectedBean, pointCallback);
 		});
 
@@ -56,9 +56,9 @@ public class PointMenuView extends ScaledLinearLayout {
 		itemDelete.setText("删除点位");
 		addView(itemDelete, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-		// Deleting only signals onClose. The owning popup then closes and calls onStop.
+		// Deleting only signals onConfirm. The owning popup then closes and calls onStop.
 		itemDelete.setOnClickListener(v -> {
-			menuListener.onClose();
+			menuListener.onConfirm();
 		});
 
 		TextView itemCancel = new TextView(context);
@@ -74,9 +74,9 @@ public class PointMenuView extends ScaledLinearLayout {
 		// items above stay left-aligned.
 		addView(itemCancel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-		// Cancel reuses onOpen, which closes the menu without starting anything.
+		// Cancel reuses onDismiss, which closes the menu without starting anything.
 		itemCancel.setOnClickListener(v -> {
-			menuListener.onOpen();
+			menuListener.onDismiss();
 		});
 	}
 }

@@ -286,30 +286,29 @@ public class ScriptListView extends ScaledLinearLayout {
             }
 
             @Override
-            public void onIndexChanged(int selectIndex) {
-                // Despite the name, this opens the delete confirmation. The actual removal happens
-                // in onClose.
+            public void onDeleteClick(int position) {
+                // Opens the delete confirmation. The actual removal happens in onConfirm.
                 new ConfirmDialog(activity, new OpenCloseListener() {
                     @Override
-                    public void onOpen() {
+                    public void onDismiss() {
 
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onConfirm() {
                         // Compare the selection before removing the item. If the deleted plan was
                         // the selected one, the runner, overlays and current plant are reset as
                         // well.
-                        if (adapter.getSelectedIndex() == selectIndex) {
+                        if (adapter.getSelectedIndex() == position) {
                             adapter.setSelectedIndex(-1);
                             resetPlan();
-                        } else if (adapter.getSelectedIndex() > selectIndex) {
+                        } else if (adapter.getSelectedIndex() > position) {
                             adapter.setSelectedIndex(adapter.getSelectedIndex() - 1);
                         }
                         // Read the bean before removing it, because its name is needed to delete
                         // the stored plan.
-                        PlantNameBean plantName = adapter.items.get(selectIndex);
-                        adapter.items.remove(selectIndex);
+                        PlantNameBean plantName = adapter.items.get(position);
+                        adapter.items.remove(position);
                         PlantRepository.getInstance().deletePlant(activity, plantName.plantName);
                         updateList(adapter.items);
                     }
