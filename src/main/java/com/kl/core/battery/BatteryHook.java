@@ -58,8 +58,8 @@ public class BatteryHook extends HookBase {
       super.replaceServiceInstance();
       // Point the SystemHealthManager's battery stats service at the proxy as well
       if (SystemHealthManagerRef.mBatteryStats != null) {
-         SystemHealthManager obj = (SystemHealthManager) KLPluginCoreJava.getInstance().context.getSystemService(StringDecoder.decode("", ""));
-         SystemHealthManagerRef.mBatteryStats.set(obj, getHookHolder().getProxyInterface());
+         SystemHealthManager healthManager = (SystemHealthManager) KLPluginCoreJava.getInstance().context.getSystemService(StringDecoder.decode("", ""));
+         SystemHealthManagerRef.mBatteryStats.set(healthManager, getHookHolder().getProxyInterface());
       }
 
    }

@@ -103,11 +103,11 @@ class DynamicAdapter(
         // playback.
         videoPlayer.startButton.setOnClickListener {
             val currentState = videoPlayer.currentState
-            val b = currentState == GSYVideoView.CURRENT_STATE_PLAYING
-            val b2 = currentState == GSYVideoView.CURRENT_STATE_PAUSE
-            if (b) {
+            val isPlaying = currentState == GSYVideoView.CURRENT_STATE_PLAYING
+            val isPaused = currentState == GSYVideoView.CURRENT_STATE_PAUSE
+            if (isPlaying) {
                 videoPlayer.onVideoPause()
-            } else if (b2) {
+            } else if (isPaused) {
                 videoPlayer.onVideoResume(false)
             } else {
                 videoPlayer.startPlayLogic()

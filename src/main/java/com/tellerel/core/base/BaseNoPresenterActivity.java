@@ -144,8 +144,7 @@ public abstract class BaseNoPresenterActivity<B extends ViewDataBinding> extends
     public View getView() {
         // Returns the root of the set layout, or null before any content is set.
         ViewGroup contentFrameLayout = findViewById(android.R.id.content);
-        View parentView = contentFrameLayout.getChildAt(0);
-        return parentView;
+        return contentFrameLayout.getChildAt(0);
     }
 
     public void cancelLoadDialog() {
