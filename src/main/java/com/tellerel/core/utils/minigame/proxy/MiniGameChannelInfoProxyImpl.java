@@ -17,8 +17,7 @@ public class MiniGameChannelInfoProxyImpl extends IMiniGameChannelInfoProxy {
 
     @Override
     public String getAmsAppId() {
-        String amsAppId = "YOUR_AMS_APP_ID";
-        return amsAppId;
+        return "YOUR_AMS_APP_ID";
     }
 
     @Override
@@ -45,8 +44,7 @@ public class MiniGameChannelInfoProxyImpl extends IMiniGameChannelInfoProxy {
 
     @Override
     public String getPlatformId() {
-        String platformId = "YOUR_PLATFORM_ID";
-        return platformId;
+        return "YOUR_PLATFORM_ID";
     }
 
     @Override
