@@ -45,16 +45,7 @@ public class LogFileUtils {
          }
 
          // 写入日志到文件
-         FileOutputStream fos = new FileOutputStream(file, true);
-         try {
-            OutputStreamWriter writer = new OutputStreamWriter(fos);
-            BufferedWriter bufferedWriter = new BufferedWriter(writer);
-            bufferedWriter.write(DateUtils.getDate() + "  " + message);
-            bufferedWriter.newLine();
-            bufferedWriter.close();
-         } finally {
-            fos.close();
-         }
+         appendLine(file, message);
       } catch (IOException e) {
          // Write failures are only printed; callers never see them.
          e.printStackTrace();
@@ -86,18 +77,26 @@ public class LogFileUtils {
          }
 
          // 写入日志到文件
-         FileOutputStream fos = new FileOutputStream(file, true);
-         try {
-            OutputStreamWriter writer = new OutputStreamWriter(fos);
-            BufferedWriter bufferedWriter = new BufferedWriter(writer);
-            bufferedWriter.write(DateUtils.getDate() + "  " + message);
-            bufferedWriter.newLine();
-            bufferedWriter.close();
-         } finally {
-            fos.close();
-         }
+         appendLine(file, message);
       } catch (IOException e) {
          e.printStackTrace();
+      }
+   }
+
+   /**
+    * Appends the message after the current date; the stream is closed whether or not the write
+    * succeeds.
+    */
+   private static void appendLine(File file, String message) throws IOException {
+      FileOutputStream fos = new FileOutputStream(file, true);
+      try {
+         OutputStreamWriter writer = new OutputStreamWriter(fos);
+         BufferedWriter bufferedWriter = new BufferedWriter(writer);
+         bufferedWriter.write(DateUtils.getDate() + "  " + message);
+         bufferedWriter.newLine();
+         bufferedWriter.close();
+      } finally {
+         fos.close();
       }
    }
 }
