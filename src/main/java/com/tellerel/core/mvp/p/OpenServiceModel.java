@@ -17,7 +17,6 @@ import com.tellerel.core.http.ApiService;
 import com.tellerel.core.mvp.m.OpenServiceBean;
 import com.tellerel.core.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -33,8 +32,6 @@ public class OpenServiceModel extends BaseModel<BaseListView<OpenServiceBean>> {
      */
     private int page;
 
-    private List<OpenServiceBean> items;
-
     @Bindable
     public boolean isOpen = false;
 
@@ -49,7 +46,6 @@ public class OpenServiceModel extends BaseModel<BaseListView<OpenServiceBean>> {
 
             @Override
             public void onSuccessful(BaseBean<List<OpenServiceBean>> data) {
-                items = data.getD();
                 if (isViewAttached()) {
                     getView().refresh(data.getD());
                 }
@@ -84,16 +80,8 @@ public class OpenServiceModel extends BaseModel<BaseListView<OpenServiceBean>> {
 
             @Override
             public void onSuccessful(BaseBean<List<OpenServiceBean>> data) {
-                List<OpenServiceBean> all = new ArrayList<>();
-                if (items != null) {
-                    all.addAll(items);
-                }
-                if (data.getD() != null) {
-                    all.addAll(data.getD());
-                }
-                items = all;
-                if (isViewAttached()) {
-                    getView().refresh(items);
+                if (isViewAttached() && data.getD() != null) {
+                    getView().load(data.getD());
                 }
                 page++;
             }

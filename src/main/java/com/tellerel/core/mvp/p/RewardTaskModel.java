@@ -11,8 +11,6 @@ import com.tellerel.core.mvp.m.RewardTaskBean;
 import com.tellerel.core.pager.gamedetail.GameDetailActivity2;
 import com.tellerel.core.utils.ToastUtil;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -26,11 +24,6 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
      */
     private int page = 0;
 
-    /**
-     * Every task loaded since the last refresh, in page order.
-     */
-    private final List<RewardTaskBean.ListBean> tasks = new ArrayList<>();
-
     @Bindable
     public RewardTaskBean dataBean;
 
@@ -40,10 +33,6 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
             @Override
             public void onSuccessful(BaseBean<RewardTaskBean> bean) {
                 dataBean = bean.getD();
-                tasks.clear();
-                if (bean.getD().getList() != null) {
-                    tasks.addAll(bean.getD().getList());
-                }
                 if (isViewAttached()) {
                     getView().refresh(bean.getD().getList());
                 }
@@ -77,11 +66,8 @@ public class RewardTaskModel extends BaseModel<BaseListView<RewardTaskBean.ListB
         addDisposable(apiService().getRewardList(map), new ApiBack<BaseBean<RewardTaskBean>>() {
             @Override
             public void onSuccessful(BaseBean<RewardTaskBean> bean) {
-                if (bean.getD().getList() != null) {
-                    tasks.addAll(bean.getD().getList());
-                }
-                if (isViewAttached()) {
-                    getView().refresh(new ArrayList<>(tasks));
+                if (isViewAttached() && bean.getD().getList() != null) {
+                    getView().load(bean.getD().getList());
                 }
                 // Advanced only on success, so a failed load asks for the same page again next
                 // time.
