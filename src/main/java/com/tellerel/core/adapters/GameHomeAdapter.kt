@@ -37,19 +37,16 @@ class GameHomeAdapter : BaseQuickAdapter<Game1, BaseDataBindingHolder<ItemHomeGa
 
         // An empty tag list hides the tag row. The pay card shows only when pay text is present.
         item.biaoqian.let {
-            if (it.isNullOrEmpty()) {
-                rvBq.setVisibility(false)
-                cardBQ.setVisibility(!item.pay.isNullOrEmpty())
-                holder.getView<TextView>(R.id.tvTags).text = item.pay
-            } else {
+            if (it.isNullOrEmpty()) rvBq.setVisibility(false)
+            else {
                 rvBq.setVisibility(true)
                 val adapter = BiaoQian2023Adapter(it)
                 rvBq.adapter = adapter
                 adapter.removeAllHeaderView()
-                cardBQ.setVisibility(!item.pay.isNullOrEmpty())
-                holder.getView<TextView>(R.id.tvTags).text = item.pay
             }
         }
+        cardBQ.setVisibility(!item.pay.isNullOrEmpty())
+        holder.getView<TextView>(R.id.tvTags).text = item.pay
 
         item.zhekou.let {
             if (it.isNullOrEmpty()) {
