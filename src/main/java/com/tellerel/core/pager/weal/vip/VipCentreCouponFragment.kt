@@ -147,9 +147,7 @@ class VipCentreCouponFragment : BaseFragment() {
                 keyword, page
             ) {
                 it?.data?.let { datas1 ->
-                    if (this.datas !== adapter.data) {
-                        this.datas?.addAll(datas1)
-                    }
+                    // datas is the adapter's own list since setNewInstance, so this adds the page to it.
                     adapter.addData(datas1)
                     adapter.loadMoreModule.loadMoreComplete()
                     if (it.p >= it.max_p) {

@@ -96,7 +96,7 @@ class VipCentreFragment : BaseFragment() {
             VipImpl.getVipGift(mKeyword, mP) { s: Codes<VipCentreBottomBean>? ->
                 val data = s?.data
                 if (s != null && data != null) {
-                    if (datas !== adapter.data) datas.addAll(data)
+                    // datas is the adapter's own list since setNewInstance, so this adds the page to it.
                     adapter.addData(data)
                     adapter.loadMoreModule.loadMoreComplete()
                     if (s.p >= s.max_p) {
