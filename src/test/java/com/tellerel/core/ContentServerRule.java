@@ -50,6 +50,9 @@ public class ContentServerRule extends ExternalResource {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
+        // The answer may have landed during an earlier step's run of the looper, before the frame
+        // that lays out what it changed; this runs that frame.
+        ShadowLooper.idleMainLooper();
     }
 
     /** Logs the phone's user in on the log-in screen, as a user does; a number not known yet makes a new user. */
