@@ -166,7 +166,7 @@ public class MeFragment2Test {
         View window = activity.getWindow().getDecorView();
         TextView word = ToolTestSupport.text(window, "转游中心");
         Rect area = new Rect();
-        server.await(() -> word.getGlobalVisibleRect(area) && area.height() > 0);
+        server.await(() -> word.getGlobalVisibleRect(area) && area.height() > 0 && !server.server.busy(300));
         ToolTestSupport.touch(window, MotionEvent.ACTION_DOWN, area.centerX(), area.centerY());
         ToolTestSupport.touch(window, MotionEvent.ACTION_UP, area.centerX(), area.centerY());
         ShadowLooper.idleMainLooper();
