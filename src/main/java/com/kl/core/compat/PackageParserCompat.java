@@ -32,7 +32,7 @@ public class PackageParserCompat {
     public static void collectCertificates(PackageParser packageParser, PackageParser.Package newPkg
             , int flags) throws Throwable {
         if (KunLunOsLevel.isP28A9()) {
-            CertificateCollectorP28.collectCertificates.callWithException(newPkg, true);
+            CertificateCollectorP28.collectCertificates.callWithException(newPkg, false);
         } else if (KunLunOsLevel.isN24A7()) {
             CertificateCollectorN24.collectCertificates.callWithException(newPkg, flags);
         } else if (KunLunOsLevel.isM23A6()) {
