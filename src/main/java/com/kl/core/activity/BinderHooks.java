@@ -1233,6 +1233,13 @@ public class BinderHooks extends HookGroup {
             intent.setDataAndType(intent.getData(), resolvedType);
             DebugLog.debugLogw(StringDecoder.decode("", ""));
             ServiceInfo serviceInfo = KLPluginCoreJava.INSTANCE.getServiceInfo(intent, userId);
+            if (serviceInfo == null) {
+                if (componentName != null && startOutsidePackageActivityOrService(componentName.getPackageName())) {
+                    replaceLastUserId(args);
+                    return method.invoke(who, args);
+                }
+                return null;
+            }
 
             DebugLog.debugLogw(StringDecoder.decode("", "") + serviceInfo.packageName + StringDecoder.decode("", "") + serviceInfo.processName);
 
@@ -1540,7 +1547,8 @@ public class BinderHooks extends HookGroup {
                 Icon icon = Icon.createWithResource(getHostPkg(), notification.icon);
                 Reflect.on(notification).call(StringDecoder.decode("", ""), icon);
             }
-            return 0;
+            args[3] = notification;
+            return method.invoke(who, args);
         }
 
         @Override
