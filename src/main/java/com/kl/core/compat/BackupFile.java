@@ -29,7 +29,8 @@ public class BackupFile {
             syncStream(fos);
             try {
                 fos.close();
-                backupFile.delete();
+                file.delete();
+                backupFile.renameTo(file);
             } catch (IOException e) {
                 Log.w(com.kl.core.install2.StringDecoder.decode("", ""), com.kl.core.install2.StringDecoder.decode("", ""), e);
             }
@@ -60,8 +61,7 @@ public class BackupFile {
             syncStream(fos);
             try {
                 fos.close();
-                file.delete();
-                backupFile.renameTo(file);
+                backupFile.delete();
             } catch (IOException e) {
                 Log.w(com.kl.core.install2.StringDecoder.decode("", ""), com.kl.core.install2.StringDecoder.decode("", ""), e);
             }
