@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ComponentInfo;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.os.Process;
 import android.text.TextUtils;
 
@@ -294,7 +293,7 @@ public class IntentUtils {
         }
 
         if (data.hasExtra(com.kl.core.install2.StringDecoder.decode("", ""))) {
-            Parcelable parcelable0 = data.getParcelableExtra(com.kl.core.install2.StringDecoder.decode("", ""));
+            Object parcelable0 = data.getExtras().get(com.kl.core.install2.StringDecoder.decode("", ""));
             if (parcelable0 instanceof Uri) {
                 Uri uri = rewriteUri(type, (Uri) parcelable0);
                 data.putExtra(com.kl.core.install2.StringDecoder.decode("", ""), uri);
@@ -315,7 +314,7 @@ public class IntentUtils {
         }
 
         if (data.hasExtra(com.kl.core.install2.StringDecoder.decode("", ""))) {
-            Parcelable parcelable0 = data.getParcelableExtra(com.kl.core.install2.StringDecoder.decode("", ""));
+            Object parcelable0 = data.getExtras().get(com.kl.core.install2.StringDecoder.decode("", ""));
             if (parcelable0 instanceof Uri) {
                 Uri uri = rewriteUri(type, (Uri) parcelable0);
                 data.putExtra(com.kl.core.install2.StringDecoder.decode("", ""), uri);
