@@ -66,6 +66,7 @@ public class ZipRepacker {
                 writeEntry(zos, index, section);
                 index++;
             }
+            zos.close();
             // 处理临时文件到输出文件
             copyFile(tempFile, outputFile);
             return true;
@@ -135,6 +136,7 @@ public class ZipRepacker {
                 ZipRepacker.writeEntry(zos, index, dex);
                 index++;
             }
+            zos.close();
             ZipRepacker.copyFile(tempFile, outputFile);
             return true;
         } catch (Exception e) {
