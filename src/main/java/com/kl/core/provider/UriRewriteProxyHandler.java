@@ -34,7 +34,7 @@ public class UriRewriteProxyHandler extends ProviderProxyHandler {
            "", "").equals(method.getName())) {
             String url = (String) args[1];
             Bundle extras = (Bundle) args[3];
-            if (url.startsWith(com.kl.core.install2.StringDecoder.decode(
+            if (extras != null && url.startsWith(com.kl.core.install2.StringDecoder.decode(
                "", ""))) {
                 Uri uritest = (Uri) extras.getParcelable(com.kl.core.install2.StringDecoder.decode(
                    "", ""));
