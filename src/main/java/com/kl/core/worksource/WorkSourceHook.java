@@ -120,8 +120,7 @@ public class WorkSourceHook
           try {
             return method.invoke(receiver, args);
           } catch (InvocationTargetException e) {
-            handleInvocationError(e);
-            return null;
+            return handleInvocationError(e);
           } 
         }
       });
