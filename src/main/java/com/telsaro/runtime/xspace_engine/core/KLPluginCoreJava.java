@@ -409,7 +409,7 @@ public final class KLPluginCoreJava {
             if (shortcutManager != null) {
                 try {
                     int requestCode = packageName.hashCode() + userId;
-                    PendingIntent successCallback = PendingIntent.getActivity(context, requestCode, proxyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent successCallback = PendingIntent.getActivity(context, requestCode, proxyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     shortcutManager.requestPinShortcut(shortcutInfo, successCallback.getIntentSender());
                 } catch (Throwable e) {
                     return false;
