@@ -51,10 +51,10 @@ public abstract class MyBaseRecyclerAdapter<T> extends XRecyclerAdapter<T, MyVie
     @Override
     public XRecyclerAdapter loadMore(Collection<T> collection) {
         // The count is taken before adding, so the range starts at the first new item. Example: 10
-        // items plus 5 notifies positions 10–14.
+        // items plus 5 inserts positions 10–14.
         int count = getItemCount();
         getData().addAll(collection);
-        notifyItemRangeChanged(count, collection.size());
+        notifyItemRangeInserted(count, collection.size());
         return this;
     }
 

@@ -62,7 +62,7 @@ public abstract class MyBaseRecyclerAdapter<T> extends XRecyclerAdapter<T, MyVie
         // 10 items plus 5 gives positions 10 to 14.
         int curSize = getItemCount();
         getData().addAll(moreData);
-        notifyItemRangeChanged(curSize, moreData.size());
+        notifyItemRangeInserted(curSize, moreData.size());
         return this;
     }
 
