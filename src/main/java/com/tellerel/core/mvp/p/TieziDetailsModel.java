@@ -52,7 +52,7 @@ public class TieziDetailsModel extends BaseModel<TieziDetailsView> {
         Map<String, String> map = ApiService.getDefaultMap("shequ", "pinglun_add");
         map.put("content", content);
         map.put("pid", dataBean.getId());
-        map.put("puid", dataBean.getId());
+        map.put("puid", dataBean.getUid());
         map.put("type", "0");
         map.put("pinglun_id", dataBean.getId());
 
