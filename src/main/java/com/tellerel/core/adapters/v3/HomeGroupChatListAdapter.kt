@@ -13,8 +13,8 @@ import com.tellerel.core.utils.internalStartActivity
 import com.tellerel.core.utils.onLoginClick
 
 /**
- * A join value of 1 marks the user as a member. For members, both the button and the row open url
- * in the browser, titled with name.
+ * A join value of 1 marks the user as a member. The button opens url in the browser, titled with
+ * name, to join or to enter; the row opens it for members only.
  */
 class HomeGroupChatListAdapter(layout: Int, beans: ArrayList<GroupChatItem>) :
     BaseQuickAdapter<GroupChatItem, BaseDataBindingHolder<ItemGroupchatBinding>>(
@@ -26,14 +26,11 @@ class HomeGroupChatListAdapter(layout: Int, beans: ArrayList<GroupChatItem>) :
             data = item
             // Only runs once the user is logged in
             btJoin.onLoginClick(context) {
-                // For non-members, a logged-in click on the button does nothing here.
-                if (item.join == 1) {
-                    internalStartActivity(
-                        context,
-                        BrowserActivity::class.java,
-                        arrayOf(GlobalKeys.LINK to item.url, GlobalKeys.TITLE to item.name)
-                    )
-                }
+                internalStartActivity(
+                    context,
+                    BrowserActivity::class.java,
+                    arrayOf(GlobalKeys.LINK to item.url, GlobalKeys.TITLE to item.name)
+                )
             }
             // Text, background and colour all depend on join. A joined button has no background
             // and uses the primary colour.

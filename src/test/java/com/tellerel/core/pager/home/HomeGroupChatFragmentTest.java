@@ -30,7 +30,7 @@ public class HomeGroupChatFragmentTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void groupChatsListByCategoryAndOpenOnlyForMembersBehindLogIn() throws Exception {
+    public void groupChatsListByCategoryButtonsOpenThemBehindLogInAndRowsOnlyForMembers() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeGroupChatFragment chats = new HomeGroupChatFragment();
@@ -48,6 +48,9 @@ public class HomeGroupChatFragmentTest {
         suggested.getChildAt(1).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.pleaseJoinGroup), ShadowToast.getTextOfLatestToast());
+        // but its button opens its page, where one joins
+        suggested.getChildAt(1).findViewById(R.id.btJoin).performClick();
+        assertEquals(BrowserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         MMKVConsts.INSTANCE.setUid("");
         suggested.getChildAt(0).findViewById(R.id.btJoin).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
