@@ -88,7 +88,7 @@ class HomeFindItemFragment : Fragment() {
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: News) {
             holder.setText(R.id.tvTitle, item.title)
-                .setText(R.id.time, item.title)
+                .setText(R.id.time, item.time)
             holder.getView<ImageView>(R.id.ivImage).loadImage(item.image)
             holder.itemView.setOnClickListener {
                 // The opened link is NEWS_XQ with the item id appended.

@@ -2,6 +2,8 @@ package com.tellerel.core.pager.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,8 @@ public class HomeFindItemFragmentTest {
 
         assertEquals(3, adapter.getData().size());
         assertEquals("平台周年庆活动开启", adapter.getData().get(0).getTitle());
+        server.await(() -> list.getChildCount() > 0);
+        assertEquals("2026-12-01", ((TextView) list.getChildAt(0).findViewById(R.id.time)).getText().toString());
         // one page of three: the first answer is also the last, so load-more ends
         assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
