@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -37,12 +38,19 @@ public class GameCommentFragment extends BaseFragment<GameCommentModel, RagmentG
     /**
      * gid is fixed at construction, and every refresh and load more uses it.
      */
+    public GameCommentFragment() {
+    }
+
     public GameCommentFragment(String gid) {
         this.gid = gid;
+        Bundle bundle = new Bundle();
+        bundle.putString("gid", gid);
+        setArguments(bundle);
     }
 
     @Override
     public void bindView() {
+        gid = requireArguments().getString("gid");
         b.setGid(gid);
         //评论列表
         adapter = new MyDataBindRecyclerAdapter<GameCommentBean.PlListBean>() {

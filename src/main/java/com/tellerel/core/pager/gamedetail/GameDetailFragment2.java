@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -52,8 +53,14 @@ public class GameDetailFragment2 extends BaseFragment<GameDetailModel, ActivityG
     private int count;
     private int index = 0;
 
+    public GameDetailFragment2() {
+    }
+
     public GameDetailFragment2(String gid) {
         this.gid = gid;
+        Bundle bundle = new Bundle();
+        bundle.putString("gid", gid);
+        setArguments(bundle);
     }
 
     /**
@@ -100,6 +107,7 @@ public class GameDetailFragment2 extends BaseFragment<GameDetailModel, ActivityG
 
     @Override
     public void bindView() {
+        gid = requireArguments().getString("gid");
         p.refresh(gid);
 
         // Vertical scrolling is turned off for the comment list, so it never scrolls on its own.

@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.gamedetail;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tellerel.core.R;
@@ -24,8 +25,14 @@ public class GameDetailGiftFragment extends BaseFragment<GameDetailGiftModel, Fr
     private MyDataBindRecyclerAdapter<GameDetailGiftBean.LbListBean> adapter;
     private String gid;
 
+    public GameDetailGiftFragment() {
+    }
+
     public GameDetailGiftFragment(String gid) {
         this.gid = gid;
+        Bundle bundle = new Bundle();
+        bundle.putString("gid", gid);
+        setArguments(bundle);
     }
 
     @Override
@@ -35,6 +42,7 @@ public class GameDetailGiftFragment extends BaseFragment<GameDetailGiftModel, Fr
 
     @Override
     public void bindView() {
+        gid = requireArguments().getString("gid");
         // The layout binding receives the game id directly.
         b.setGid(gid);
         b.recyclerView.setAdapter(adapter = new MyDataBindRecyclerAdapter<GameDetailGiftBean.LbListBean>() {

@@ -3,6 +3,7 @@ package com.tellerel.core.pager.home;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,10 +47,18 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
     /**
      * ct, ac and sort are passed unchanged on every refresh and load-more request.
      */
+    public HomeGameListFragment() {
+    }
+
     public HomeGameListFragment(String ct, String ac, int sort) {
         this.ct = ct;
         this.ac = ac;
         this.sort = sort;
+        Bundle bundle = new Bundle();
+        bundle.putString("ct", ct);
+        bundle.putString("ac", ac);
+        bundle.putInt("sort", sort);
+        setArguments(bundle);
     }
 
     /**
@@ -100,6 +109,9 @@ public class HomeGameListFragment extends BaseFragment<HomeGameListModel, FragHo
 
     @Override
     public void bindView() {
+        ct = requireArguments().getString("ct");
+        ac = requireArguments().getString("ac");
+        sort = requireArguments().getInt("sort");
         b.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
@@ -278,5 +279,18 @@ public class GameDetailActivity2Test {
         // The row's like names the comment itself, and the next read shows it liked.
         list.getChildAt(0).performClick();
         server.await(() -> comments.getItem(0).getIs_zan() == 1);
+    }
+
+    /** After the process is restored, Android builds each page from no arguments and hands it its saved ones. */
+    @Test
+    public void pagesRebuiltAfterARestoreShowTheirGameAgain() throws Exception {
+        openDetail();
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            Fragment rebuilt = page.getClass().getConstructor().newInstance();
+            rebuilt.setArguments(page.getArguments());
+            restored.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
+        }
+        server.await(() -> text(restored.findViewById(android.R.id.content), "下载120MB") != null);
     }
 }

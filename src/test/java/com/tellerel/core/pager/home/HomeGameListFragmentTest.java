@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,5 +43,22 @@ public class HomeGameListFragmentTest {
         assertEquals("下载", download.getText().toString());
         download.performClick();
         server.await(() -> "完成".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvDownload)).getText().toString()));
+    }
+
+    /** After the process is restored, Android builds the page from no arguments and hands it its saved ones. */
+    @Test
+    public void theGameListRebuiltAfterARestoreListsTheGamesAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        server.await(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(1).select();
+        Fragment list = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeGameListFragment).findFirst().get();
+        Fragment rebuilt = HomeGameListFragment.class.getConstructor().newInstance();
+        rebuilt.setArguments(list.getArguments());
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        restored.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
+        RecyclerView rows = rebuilt.requireView().findViewById(R.id.recyclerView);
+        server.await(() -> rows.getAdapter().getItemCount() == 10);
     }
 }
