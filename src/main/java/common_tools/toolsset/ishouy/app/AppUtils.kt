@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import common_tools.toolsset.ishouy.bitmap.BitmapUtils
 
 object AppUtils {
     /**
@@ -21,7 +21,7 @@ object AppUtils {
                 val pm = context.packageManager
                 val info = pm.getApplicationInfo(context.packageName, 0)
                 val d = info.loadIcon(pm)
-                return (d as BitmapDrawable).bitmap
+                return BitmapUtils.drawableToBitmap(d)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,7 +88,7 @@ object AppUtils {
                 val pm = context?.packageManager
                 val info = pm?.getApplicationInfo(pkgName, 0)
                 val d = info?.loadIcon(pm)
-                return (d as BitmapDrawable).bitmap
+                return BitmapUtils.drawableToBitmap(d)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -37,8 +37,8 @@ object ClassTypeUtil {
     @JvmStatic
     fun getClassOrParentGenerics(o: Any?, idx: Int): Class<*>? {
         var clazz: Class<*>? = getClassGenericsNoSuper(o, idx)
-        if (clazz == null && o?.javaClass?.superclass != null && o.javaClass.superclass !is Any) {
-            clazz = getClassOrParentGenerics(o.javaClass.superclass, idx)
+        if (clazz == null && o?.javaClass?.superclass != null && o.javaClass.superclass != Any::class.java) {
+            clazz = getClassOrParentGenericsByClass(o.javaClass.superclass, idx)
         }
         return clazz
     }
@@ -52,8 +52,8 @@ object ClassTypeUtil {
     @JvmStatic
     fun getClassOrParentGenericsByClass(o: Class<*>?, idx: Int): Class<*>? {
         var clazz: Class<*>? = getClassGenericsNoSuper(o, idx)
-        if (clazz == null && o?.javaClass?.superclass != null && o.javaClass.superclass !is Any) {
-            clazz = getClassOrParentGenericsByClass(o.javaClass.superclass, idx)
+        if (clazz == null && o?.superclass != null && o.superclass != Any::class.java) {
+            clazz = getClassOrParentGenericsByClass(o.superclass, idx)
         }
         return clazz
     }
