@@ -65,19 +65,19 @@ public class WindowCallbackWrapper implements Window.Callback {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The pre listener runs before the post listener, and both run before the window handles
-        // the event. They cannot stop delivery, and the return value is always the wrapped
-        // callback's.
+        // The pre listener runs before the window handles the event and the post listener after
+        // it. They cannot stop delivery, and the return value is always the wrapped callback's.
         if (preTouchListener != null) {
             preTouchListener.onTouchEvent(event);
         }
+        // If the pre listener throws, this line is never reached and the window does not receive
+        // the event.
+        boolean handled = wrapped.dispatchTouchEvent(event);
 
         if (postTouchListener != null) {
             postTouchListener.onTouchEvent(event);
         }
-        // If a listener throws, this line is never reached and the window does not receive the
-        // event.
-        return wrapped.dispatchTouchEvent(event);
+        return handled;
     }
 
     @Override

@@ -57,6 +57,8 @@ public class ScriptListView extends ScaledLinearLayout {
     public PlantNameAdapter adapter;
     public TextView emptyHint;
     public View createButton = null;
+    /** Follows PlantNameNotifier while this panel is in a window. */
+    private PlantNameListener plantNameListener;
 
 
     /**
@@ -386,7 +388,7 @@ public class ScriptListView extends ScaledLinearLayout {
                 showCreateMenu(activity);
             });
         }
-        PlantNameNotifier.getInstance().addListener(new PlantNameListener() {
+        PlantNameNotifier.getInstance().addListener(plantNameListener = new PlantNameListener() {
             @Override
             public void onPlantNameAdded(PlantNameBean plantName) {
                 // listView and adapter are public fields, so check them before touching the UI.
@@ -487,11 +489,15 @@ public class ScriptListView extends ScaledLinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.e("ScriptListView", "onAttachedToWindow");
+        if (plantNameListener != null && !PlantNameNotifier.getInstance().listeners.contains(plantNameListener)) {
+            PlantNameNotifier.getInstance().addListener(plantNameListener);
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Log.e("ScriptListView", "onDetachedFromWindow");
+        PlantNameNotifier.getInstance().listeners.remove(plantNameListener);
     }
 }

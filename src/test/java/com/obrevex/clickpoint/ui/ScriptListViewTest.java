@@ -16,17 +16,21 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.obrevex.floatball.MenuDialog;
 import com.obrevex.gamescript.bean.ClickPointBean;
 import com.obrevex.gamescript.bean.PlantBean;
 import com.obrevex.gamescript.bean.RecordEventBean;
 import com.obrevex.log.TimeFormatter;
+import com.obrevex.manager.PlantNameNotifier;
 import com.obrevex.manager.PlantRepository;
 import com.obrevex.manager.PointOverlayManager;
 import com.obrevex.speedlib.api.AiShouYou;
+import com.obrevex.touch.WindowCallbackWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -181,5 +188,30 @@ public class ScriptListViewTest {
         List<RecordEventBean> events = PlantRepository.instance.getCurrentPlant().recordEventBeanList;
         assertEquals(MotionEvent.ACTION_DOWN, events.get(1).action);
         assertEquals(300f, events.get(1).pointX, 0f);
+    }
+
+    @Test
+    public void aClosedPlanPanelNoLongerFollowsThePlans() {
+        Activity activity = startGame();
+        MenuDialog menu = new MenuDialog(activity, dialog -> { });
+        menu.showCard();
+        menu.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, PlantNameNotifier.instance.listeners.size());
+        menu.dialog.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PlantNameNotifier.instance.listeners.isEmpty());
+    }
+
+    @Test
+    public void theRecordersListenerSeesATouchAfterTheWindowHasHandledIt() {
+        List<String> seen = new ArrayList<>();
+        Window.Callback window = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{Window.Callback.class}, (proxy, method, args) -> seen.add(method.getName()));
+        WindowCallbackWrapper wrapper = new WindowCallbackWrapper(window);
+        wrapper.setPreTouchListener(event -> seen.add("pre"));
+        wrapper.setPostTouchListener(event -> seen.add("post"));
+        assertTrue(wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        assertEquals(Arrays.asList("pre", "dispatchTouchEvent", "post"), seen);
     }
 }
