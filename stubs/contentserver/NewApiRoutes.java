@@ -150,7 +150,7 @@ final class NewApiRoutes {
             return Reply.ok(m("order_id", order, "money", p.getOrDefault("money", "0"), "pay_url", d.url("/?ct=pay&ac=page&order_id=" + order)));
         }));
         store.on("newapi/xuanshang_renwu", p -> Reply.ok(m("bg_pic", d.img("reward"), "list", rewardTasks(store, p, false))));
-        store.on("newapi/my_renwu_list", login(store, (u, p) -> Reply.ok(m("list", rewardTasks(store, p, true)))));
+        store.on("newapi/my_renwu_list", login(store, (u, p) -> Reply.ok(m("list", Store.page(rewardTasks(store, p, true), Map.of("p", p.getOrDefault("page", "1")))))));
         store.on("newapi/get_renwu", login(store, (u, p) -> {
             if (find(rewardTasks(store, p, false), "id", p.get("renwu_id")) == null) return Reply.fail("任务不存在");
             if (list(u, "reward_tasks").contains(p.get("renwu_id"))) return Reply.fail("已领取该任务");

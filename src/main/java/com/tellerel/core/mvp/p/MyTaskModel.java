@@ -54,7 +54,7 @@ public class MyTaskModel extends BaseModel<BaseListView<MyTaskBean.ListBean>> {
         // Requests page + 1 under the key "page". page advances only on success, so a failed call
         // asks for the same page again.
         map.put("page", String.valueOf(page + 1));
-        addDisposable(apiService().getRewardList(map), new ApiBack<BaseBean<MyTaskBean>>() {
+        addDisposable(apiService().getMyAwardList(map), new ApiBack<BaseBean<MyTaskBean>>() {
             @Override
             public void onError(String msg) {
                 if (isViewAttached()) {
@@ -65,7 +65,7 @@ public class MyTaskModel extends BaseModel<BaseListView<MyTaskBean.ListBean>> {
             @Override
             public void onSuccessful(BaseBean<MyTaskBean> data) {
                 if (isViewAttached()) {
-                    getView().refresh(data.getD().getList());
+                    getView().load(data.getD().getList());
                 }
                 page++;
             }

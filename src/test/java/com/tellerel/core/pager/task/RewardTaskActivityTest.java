@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.home.MainActivity;
@@ -35,7 +38,7 @@ public class RewardTaskActivityTest {
     public ContentServerRule server = new ContentServerRule();
 
     @Test
-    public void aBountyTaskIsTakenOnceFromTheCommunityShortcutAndListedUnderMyTasks() throws Exception {
+    public void aBountyTaskIsTakenOnceFromTheCommunityShortcutAndStaysListedUnderMyTasks() throws Exception {
         MMKVConsts.INSTANCE.setUid("10001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.quanzi(1);
@@ -56,10 +59,22 @@ public class RewardTaskActivityTest {
         server.await(() -> ShadowToast.showedToast("已领取该任务"));
 
         tasks.findViewById(R.id.ivRight).performClick();
-        RecyclerView mine = next(tasks, MyTaskActivity.class).findViewById(R.id.recyclerView);
+        MyTaskActivity myTasks = next(tasks, MyTaskActivity.class);
+        RecyclerView mine = myTasks.findViewById(R.id.recyclerView);
         server.await(() -> mine.getChildCount() == 1);
         assertNotNull(withText(mine.getChildAt(0), "星海远征达到10级"));
         assertNotNull(withText(mine.getChildAt(0), "¥5"));
+
+        // a pull-up asks the next page, which is empty: the task stays listed, with no error shown
+        int toasts = ShadowToast.shownToastCount();
+        View srl = myTasks.findViewById(R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, srl.getHeight() - 1, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
+        server.await(() -> !server.server.busy(300) && !((SmartRefreshLayout) srl).isLoading());
+        assertEquals(1, mine.getAdapter().getItemCount());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
