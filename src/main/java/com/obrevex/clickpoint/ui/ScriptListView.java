@@ -489,7 +489,7 @@ public class ScriptListView extends ScaledLinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.e("ScriptListView", "onAttachedToWindow");
-        if (plantNameListener != null && !PlantNameNotifier.getInstance().listeners.contains(plantNameListener)) {
+        if (!PlantNameNotifier.getInstance().listeners.contains(plantNameListener)) {
             PlantNameNotifier.getInstance().addListener(plantNameListener);
         }
     }
