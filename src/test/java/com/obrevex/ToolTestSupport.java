@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obrevex.floatball.SpeedControlView;
 import com.obrevex.gamescript.manager.PlantPlayManager;
@@ -105,5 +106,13 @@ public class ToolTestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Builds the page again as Android does after the process is restored (no arguments, then the saved ones) and shows it in the activity. */
+    public static Fragment rebuiltAfterRestore(Fragment page, FragmentActivity into) throws Exception {
+        Fragment rebuilt = page.getClass().getConstructor().newInstance();
+        rebuilt.setArguments(page.getArguments());
+        into.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
+        return rebuilt;
     }
 }

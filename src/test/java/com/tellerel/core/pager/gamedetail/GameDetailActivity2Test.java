@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.rebuiltAfterRestore;
 import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.touch;
 import static org.junit.Assert.assertEquals;
@@ -281,16 +282,11 @@ public class GameDetailActivity2Test {
         server.await(() -> comments.getItem(0).getIs_zan() == 1);
     }
 
-    /** After the process is restored, Android builds each page from no arguments and hands it its saved ones. */
     @Test
     public void pagesRebuiltAfterARestoreShowTheirGameAgain() throws Exception {
         openDetail();
         FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            Fragment rebuilt = page.getClass().getConstructor().newInstance();
-            rebuilt.setArguments(page.getArguments());
-            restored.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
-        }
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) rebuiltAfterRestore(page, restored);
         server.await(() -> text(restored.findViewById(android.R.id.content), "下载120MB") != null);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obrevex.ToolTestSupport;
 import com.tellerel.core.ContentServerRule;
 import com.tellerel.core.R;
 
@@ -24,14 +25,19 @@ public class HomeGameListFragmentTest {
     @Rule
     public ContentServerRule server = new ContentServerRule();
 
-    @Test
-    public void gameListShowsTheServersGamesAndDownloadsOne() throws Exception {
+    /** The home screen's game-list tab, as a user opens it. */
+    private Fragment openGameList() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
         server.await(() -> tabs.getTabCount() == 4);
         tabs.getTabAt(1).select();
-        Fragment list = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeGameListFragment).findFirst().get();
+        return home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeGameListFragment).findFirst().get();
+    }
+
+    @Test
+    public void gameListShowsTheServersGamesAndDownloadsOne() throws Exception {
+        Fragment list = openGameList();
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         server.await(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(10, rows.getAdapter().getItemCount());
@@ -45,19 +51,10 @@ public class HomeGameListFragmentTest {
         server.await(() -> "完成".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvDownload)).getText().toString()));
     }
 
-    /** After the process is restored, Android builds the page from no arguments and hands it its saved ones. */
     @Test
     public void theGameListRebuiltAfterARestoreListsTheGamesAgain() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
-        server.await(() -> tabs.getTabCount() == 4);
-        tabs.getTabAt(1).select();
-        Fragment list = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeGameListFragment).findFirst().get();
-        Fragment rebuilt = HomeGameListFragment.class.getConstructor().newInstance();
-        rebuilt.setArguments(list.getArguments());
         FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        restored.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
+        Fragment rebuilt = ToolTestSupport.rebuiltAfterRestore(openGameList(), restored);
         RecyclerView rows = rebuilt.requireView().findViewById(R.id.recyclerView);
         server.await(() -> rows.getAdapter().getItemCount() == 10);
     }

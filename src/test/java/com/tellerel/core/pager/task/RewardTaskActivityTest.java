@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.task;
 
 import static com.obrevex.ToolTestSupport.next;
+import static com.obrevex.ToolTestSupport.touch;
 import static com.obrevex.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -67,12 +67,11 @@ public class RewardTaskActivityTest {
 
         // a pull-up asks the next page, which is empty: the task stays listed, with no error shown
         int toasts = ShadowToast.shownToastCount();
-        View srl = myTasks.findViewById(R.id.srl);
-        long t = SystemClock.uptimeMillis();
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, srl.getHeight() - 1, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 0, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
-        server.await(() -> !server.server.busy(300) && !((SmartRefreshLayout) srl).isLoading());
+        SmartRefreshLayout srl = myTasks.findViewById(R.id.srl);
+        touch(srl, MotionEvent.ACTION_DOWN, 100, srl.getHeight() - 1);
+        touch(srl, MotionEvent.ACTION_MOVE, 100, 0);
+        touch(srl, MotionEvent.ACTION_UP, 100, 0);
+        server.await(() -> !server.server.busy(300) && !srl.isLoading());
         assertEquals(1, mine.getAdapter().getItemCount());
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
