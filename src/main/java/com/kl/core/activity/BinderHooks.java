@@ -625,7 +625,7 @@ public class BinderHooks extends HookGroup {
                     return null;
                 }
                 args[index] = PresetNames.describePackage(processBean.vpid);
-                if (KunLunOsLevel.isR30A11() && args[1] instanceof String) {
+                if (KunLunOsLevel.isR30A11() && index != 1 && args[1] instanceof String) {
                     // use host package name
                     args[1] = getHostPkg();
                 }

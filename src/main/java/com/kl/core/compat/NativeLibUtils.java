@@ -88,8 +88,7 @@ public class NativeLibUtils {
 
     // Collects the ABI directory names of the native libraries packed in the archive.
     public static Set<String> listLibNamesInZip(String splitApkPath) {
-        try {
-            ZipFile zipFile = new ZipFile(splitApkPath);
+        try (ZipFile zipFile = new ZipFile(splitApkPath)) {
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             Set<String> result = new HashSet<>();
             while (entries.hasMoreElements()) {

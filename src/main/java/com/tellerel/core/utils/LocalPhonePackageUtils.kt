@@ -84,8 +84,8 @@ object LocalPhonePackageUtils {
      */
     fun isSystemAppPkg(pkgInfo: PackageInfo?): Boolean {
         // Missing info gives uid -1, which is outside the range and so counts as system.
-        val uid: Int = if(null == pkgInfo || null == pkgInfo.applicationInfo) -1 else pkgInfo.applicationInfo.uid
-        // 普通应用的 uid 位于 10000..19999, 其余视为系统.
+        val uid: Int = if(null == pkgInfo || null == pkgInfo.applicationInfo) -1 else pkgInfo.applicationInfo.uid % 100000
+        // 普通应用的 uid (去掉用户部分) 位于 10000..19999, 其余视为系统.
         if (uid !in 10000..19999)
             return true
         // An app inside the regular uid range is still system when FLAG_SYSTEM is set.

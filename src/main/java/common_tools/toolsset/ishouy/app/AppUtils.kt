@@ -146,7 +146,7 @@ object AppUtils {
      * @param packageInfo
      */
     fun isSystemAppPkg(packageInfo: PackageInfo?): Boolean {
-        val uid = packageInfo?.applicationInfo?.uid ?: -1
+        val uid = (packageInfo?.applicationInfo?.uid ?: -1) % 100000
         return !(uid >= 10000 && uid <= 19999) ||
             ((packageInfo?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) != 0
     }

@@ -24,6 +24,7 @@ public class LocalPhonePackageUtilsTest {
         int code = ApplicationInfo.FLAG_HAS_CODE;
         PluginApps.register("com.example.second", "乙游戏", 10124, code);
         PluginApps.register("com.example.first", "甲游戏", 10125, code);
+        PluginApps.register("com.example.profile", "丙游戏", 1010129, code); // in the work profile, user 10
         PluginApps.register("com.example.system", "系统", 1000, code);
         PluginApps.register("com.example.flagged", "预装", 10126, code | ApplicationInfo.FLAG_SYSTEM);
         PluginApps.register("com.google.android.gms", "服务", 10127, code);
@@ -33,6 +34,6 @@ public class LocalPhonePackageUtilsTest {
         for (AppInfoToBeInstall app : LocalPhonePackageUtils.INSTANCE.getPhoneLocalInstallPackages(RuntimeEnvironment.getApplication())) {
             offered.add(app.mPackageName);
         }
-        assertEquals(Arrays.asList("com.example.first", "com.example.second"), offered);
+        assertEquals(Arrays.asList("com.example.profile", "com.example.first", "com.example.second"), offered);
     }
 }
