@@ -114,7 +114,7 @@ public class PluginPackageManager extends IKLPluginPackageManager.Stub {
             return res;
         }
 
-        public List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags, int userId) {
+        public synchronized List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags, int userId) {
             queryFlags = flags;
             return queryIntents(intent, resolvedType, (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0, userId);
         }

@@ -129,18 +129,18 @@ public final class ProviderResolver extends ComponentResolver {
         return res;
     }
 
-    public List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags, int userId) {
+    public synchronized List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags, int userId) {
         this.queryFlags = flags;
         return super.queryIntents(intent, resolvedType, (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0, userId);
     }
 
     @Override
-    public List<ResolveInfo> queryIntents(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
+    public synchronized List<ResolveInfo> queryIntents(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
         this.queryFlags = defaultOnly ? PackageManager.MATCH_DEFAULT_ONLY : 0;
         return super.queryIntents(intent, resolvedType, queryFlags != 0, userId);
     }
 
-    public List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags,
+    public synchronized List<ResolveInfo> queryIntents(Intent intent, String resolvedType, long flags,
                                           ArrayList<PluginPkgBean.ProviderComponent> packageProviders, int userId) {
         if (packageProviders == null) {
             return null;

@@ -30,16 +30,17 @@ import com.telsaro.runtime.xspace_engine.mod.manager.service.IPluginServiceConta
 import common_tools.toolsset.ishouy.debug.DebugLog;
 import common_tools.toolsset.ishouy.os.KunLunOsLevel;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class PluginServiceManagerCP extends ContentProvider {
 
     public static boolean initialized;
-    public static final Map<String, IBinder> services = new ArrayMap<>();
+    public static final Map<String, IBinder> services = Collections.synchronizedMap(new ArrayMap<>());
     public final ServiceContainerBinder serviceContainer = new ServiceContainerBinder();
     public static final String LOG_TAG = "";
 
-    public final boolean initialize() {
+    public final synchronized boolean initialize() {
         if (initialized) {
             return false;
         }

@@ -35,7 +35,7 @@ public class PluginPackageInstaller extends IKLPluginPackageInstallerManager.Stu
         void notify(IPackageInstallerCallback callback) throws RemoteException;
     }
 
-    private void notifyCallbacks(Notifier notifier) {
+    private synchronized void notifyCallbacks(Notifier notifier) {
         int n = callbacks.beginBroadcast();
         try {
             for (int i = 0; i < n; i++) {
