@@ -113,6 +113,8 @@ public class PackageLoader extends IKLPluginAppManager.Stub {
                 state = new PluginPackageConfigAndUserState(p.packageName, config.installByPkg ? null : nameOrPath, config.installByPkg);
             } else {
                 PluginPackageRegistry.removePackage(p.packageName);
+                state.apkPath = config.installByPkg ? null : nameOrPath;
+                state.installByPkg = config.installByPkg;
             }
             state.setInstalled(0, true);
             PluginPackageRegistry.addPackage(p, state);

@@ -257,8 +257,8 @@ public class PluginInstanceHolder extends IKLPluginAccountManager.Stub {
 
     @Override
     public synchronized void renameAccount(int userId, IAccountManagerResponse response, Account account, String newName) throws RemoteException {
-        AccountData data = accountsOf(userId).remove(account);
         Account renamed = new Account(newName, account.type);
+        AccountData data = accountsOf(userId).containsKey(renamed) ? null : accountsOf(userId).remove(account);
         if (data != null) {
             data.previousName = account.name;
             accountsOf(userId).put(renamed, data);

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,5 +119,24 @@ public class PackageLoaderTest {
 
         assertTrue(loader.isUserPluginInstalled(0, GAME));
         assertEquals(1, launchers(0).size());
+    }
+
+    @Test
+    public void anAppReinstalledFromAnotherFileIsLoadedBackFromThatFile() throws Exception {
+        String app = loader.install(apk("first.apk").getPath(), InstallPluginConfig.create(false)).packageName;
+        File second = apk("second.apk");
+        assertTrue(loader.install(second.getPath(), InstallPluginConfig.create(false)).success);
+        PluginPackageRegistry.removePackage(app);
+
+        loader.scanAllPlugins();
+
+        assertEquals(second.getPath(), loader.getInstalledPluginInfo(app, 0).apkPath);
+    }
+
+    /** An APK file: a copy of the one that the build packs the app's manifest and resources into. */
+    private static File apk(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.copy(new File("target/res/resources.ap_").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
     }
 }
