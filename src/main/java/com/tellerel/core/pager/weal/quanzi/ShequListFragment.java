@@ -66,11 +66,18 @@ public class ShequListFragment extends BaseFragment<ShequListModel, FragShequLis
         return true;
     }
 
+    public ShequListFragment() {
+    }
+
     public ShequListFragment(int type, AutoHeightViewPager viewPager, ShequView baseView, int is_admin) {
         this.type = type;
         this.viewPager = viewPager;
         this.baseView = baseView;
         this.is_admin = is_admin;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("is_admin", is_admin);
+        setArguments(bundle);
     }
 
     /**
@@ -80,10 +87,15 @@ public class ShequListFragment extends BaseFragment<ShequListModel, FragShequLis
     public ShequListFragment(int type,String gid){
         this.type=type;
         this.gid=gid;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("gid", gid);
+        setArguments(bundle);
     }
 
     public void setShequId(String shequId) {
         this.shequId = shequId;
+        requireArguments().putString("shequId", shequId);
     }
 
     public void setSort(int s) {
@@ -98,6 +110,10 @@ public class ShequListFragment extends BaseFragment<ShequListModel, FragShequLis
 
     @Override
     public void bindView() {
+        type = requireArguments().getInt("type");
+        is_admin = requireArguments().getInt("is_admin", 1);
+        gid = requireArguments().getString("gid");
+        shequId = requireArguments().getString("shequId");
         b.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollHorizontally() {

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal.quanzi;
 
 import static com.obrevex.ToolTestSupport.child;
+import static com.obrevex.ToolTestSupport.rebuiltAfterRestore;
 import static com.obrevex.ToolTestSupport.text;
 import static com.obrevex.ToolTestSupport.touch;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvonex.core.dao.MMKVConsts;
@@ -158,6 +160,17 @@ public class ShequFragmentTest {
         activity.select(MainActivity.TAB_HOME);
         activity.tabSelectQuanzi("302");
         server.await(() -> List.of("3", "4").contains(firstPost(board)));
+    }
+
+    @Test
+    public void aBoardsPageRebuiltAfterARestoreListsThatBoardsPostsAgain() throws Exception {
+        ShequFragment board = openBoard("10001");
+        ((MainActivity) board.requireActivity()).tabSelectQuanzi("302");
+        server.await(() -> List.of("3", "4").contains(firstPost(board)));
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = rebuiltAfterRestore(child(board, ShequListFragment.class), restored);
+        server.await(() -> posts(page) > 0);
+        assertEquals(firstPost(board), first(page).getId());
     }
 
     @Test
