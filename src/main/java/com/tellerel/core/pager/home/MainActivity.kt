@@ -22,11 +22,13 @@ class MainActivity : AppCompatActivity() {
     private val fragments = arrayOfNulls<Fragment>(tabIds.size)
     var current = -1
         private set
-    private val quanZiFragment by lazy { QuanZiFragment() }
+    private val quanZiFragment by lazy { fragments[TAB_QUANZI] as? QuanZiFragment ?: QuanZiFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // After a restore the tabs' fragments are back in the container already.
+        tabIds.indices.forEach { fragments[it] = supportFragmentManager.findFragmentByTag("tab$it") }
         tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).setOnClickListener { select(i) } }
         select(TAB_HOME)
     }
@@ -41,13 +43,13 @@ class MainActivity : AppCompatActivity() {
         else -> null
     }
 
-    /** Shows the tab at index, adding its fragment the first time, and hides the one shown before. */
+    /** Shows the tab at index, adding its fragment the first time; the others are hidden. */
     fun select(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        fragments.filterNotNull().forEach { transaction.hide(it) }
         val fragment = fragments[index] ?: createTab(index)?.also {
             fragments[index] = it
-            transaction.add(R.id.main_container, it)
+            transaction.add(R.id.main_container, it, "tab$index")
         }
         fragment?.let { transaction.show(it) }
         transaction.commitAllowingStateLoss()
@@ -67,6 +69,7 @@ class MainActivity : AppCompatActivity() {
     /** The community tab, at the page given (0 following, 1 recommended). */
     fun quanzi(page: Int) {
         select(TAB_QUANZI)
+        supportFragmentManager.executePendingTransactions()
         quanZiFragment.view?.findViewById<ViewPager>(R.id.viewpager)?.currentItem = page
     }
 

@@ -51,16 +51,18 @@ class WealFragment : Fragment() {
                 setOnClickListener { select(i) }
             }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
+        // After a restore the tabs' fragments are back in the container already.
+        tabs.indices.forEach { fragments[it] = childFragmentManager.findFragmentByTag("tab$it") }
         select(0)
     }
 
-    /** Shows the welfare tab at index, adding its fragment the first time. */
+    /** Shows the welfare tab at index, adding its fragment the first time; the others are hidden. */
     fun select(index: Int) {
         val transaction = childFragmentManager.beginTransaction()
-        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        fragments.filterNotNull().forEach { transaction.hide(it) }
         val fragment = fragments[index] ?: tabs[index].second().also {
             fragments[index] = it
-            transaction.add(R.id.weal_container, it)
+            transaction.add(R.id.weal_container, it, "tab$index")
         }
         transaction.show(fragment).commitAllowingStateLoss()
         val row = requireView().findViewById<LinearLayout>(R.id.weal_tabs)
