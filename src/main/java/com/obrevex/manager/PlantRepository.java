@@ -31,10 +31,11 @@ public class PlantRepository {
         return context.getSharedPreferences("obrevex_plants", Context.MODE_PRIVATE);
     }
 
-    /** A new, empty click plan named after the count of saved plans; it becomes the current one. */
+    /** A new, empty click plan numbered one past the highest saved plan; it becomes the current one. */
     public PlantBean createDefaultPlant(Context context) {
         PlantBean plant = new PlantBean();
-        plant.num = getPlantNames(context).size() + 1;
+        List<PlantNameBean> names = getPlantNames(context);
+        plant.num = names.isEmpty() ? 1 : names.get(names.size() - 1).num + 1;
         plant.plantName = "默认方案" + plant.num;
         plant.plantType = 0;
         plant.interval = 1000;

@@ -174,6 +174,24 @@ public class ScriptListViewTest {
     }
 
     @Test
+    public void aNewPlanAfterADeletedOneLeavesTheOtherSavedPlanAsItWas() {
+        Activity activity = startGame();
+        AiShouYou.FreeApi.savePlant(activity, AiShouYou.FreeApi.createPlant(activity, 0));
+        AiShouYou.FreeApi.savePlant(activity, AiShouYou.FreeApi.createPlant(activity, 0));
+        ScriptListView list = new ScriptListView(activity, () -> { });
+        shadowOf(list.listView).populateItems();
+        ((ViewGroup) list.listView.getChildAt(0)).getChildAt(1).performClick();
+        text(latest(), "确定").performClick();
+
+        text(list, "创建新方案").performClick();
+        text(latest(), "连点模式").performClick();
+        tab(latest(), "保存");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+
+        assertEquals(2, PlantRepository.instance.getPlantNames(activity).size());
+    }
+
+    @Test
     public void aGestureAfterOneTheSystemCancelledIsRecordedFromItsDown() {
         Activity activity = startGame();
         Dialog recording = startRecording(activity);
