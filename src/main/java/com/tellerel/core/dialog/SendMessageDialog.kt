@@ -10,9 +10,9 @@ import com.tellerel.core.R
 fun Activity.showSendMessageDialog(hint: String, listener: (String) -> Unit) {
     val dialog = BottomSheetDialog(this)
     dialog.setContentView(R.layout.dialog_send_message)
-    val edit = dialog.findViewById<EditText>(R.id.etContent)
+    val edit = dialog.findViewById<EditText>(R.id.etContent)!!
     edit.hint = hint
-    dialog.findViewById<TextView>(R.id.tvSend).setOnClickListener {
+    dialog.findViewById<TextView>(R.id.tvSend)!!.setOnClickListener {
         val text = edit.text.toString().trim()
         if (text.isNotEmpty()) {
             listener(text)

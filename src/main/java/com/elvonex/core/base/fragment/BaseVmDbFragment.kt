@@ -31,7 +31,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(privat
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         db = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        db.lifecycleOwner = this
+        db.lifecycleOwner = viewLifecycleOwner
         vm = ViewModelProvider(this).get((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>)
         loadSir = LoadSir.getDefault().register(db.root) { reloadClick() }
         return loadSir.loadLayout

@@ -21,7 +21,7 @@ object DownTask {
 
     @Synchronized
     fun downLoad(bean: DownTaskBean) {
-        if (tasks[bean.url]?.state == 1 || bean.state == 3 && file(bean).exists()) return post(bean)
+        if (tasks[bean.url]?.state in 0..2 || bean.state == 3 && file(bean).exists()) return post(bean)
         tasks[bean.url] = bean
         bean.process = 0
         bean.state = if (running < MMKVConsts.selectDownloadNumber) 0 else 2

@@ -74,6 +74,7 @@ public class QuanziTuijianPostBean {
 
     /** The author's level and label, as "LV3 攻略达人". */
     public String getInfoAndLabel() {
+        if (user_info.label == null) return "LV" + user_info.level;
         return "LV" + user_info.level + " " + user_info.label;
     }
 
