@@ -34,8 +34,6 @@ class WealFragment : Fragment() {
         "短视频" to { VideoFragment() },
     )
     private val fragments = arrayOfNulls<Fragment>(tabs.size)
-    var current = -1
-        private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_weal_tabs, container, false)
@@ -67,7 +65,6 @@ class WealFragment : Fragment() {
         transaction.show(fragment).commitAllowingStateLoss()
         val row = requireView().findViewById<LinearLayout>(R.id.weal_tabs)
         for (i in 0 until row.childCount) row.getChildAt(i).isSelected = i == index
-        current = index
     }
 
 }
