@@ -59,7 +59,8 @@ public class GameFragmentTest {
     public void theHotListsCategoryChipsStandSideBySideAndOneShowsItsRanking() throws Exception {
         GameRankNewFragment rank = gameList(1, GameRankNewFragment.class);
         RecyclerView tags = rank.requireView().findViewById(R.id.revTag);
-        server.await(() -> text(tags, "动作") != null);
+        // a loading page stands in the games list's place until the list's first answer has come
+        server.await(() -> text(tags, "动作") != null && rank.requireView().findViewById(R.id.revGames) != null);
         View action = (View) text(tags, "动作").getParent();
         assertTrue(action.getRight() > 0 && action.getRight() < tags.getWidth());
         RecyclerView list = rank.requireView().findViewById(R.id.revGames);
